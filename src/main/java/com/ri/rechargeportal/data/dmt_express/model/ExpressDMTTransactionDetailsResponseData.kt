@@ -1,0 +1,26 @@
+package com.ri.rechargeportal.data.dmt_express.model
+
+import com.squareup.moshi.Json
+
+/**
+ * Moshi maps each PascalCase JSON key to a property; every field is nullable, so a missing key
+ * leaves null instead of failing the parse. Amount, Surcharge and TotalAmount stay strings and
+ * must be parsed before doing arithmetic.
+ */
+data class ExpressDMTTransactionDetailsResponseData(
+    @Json(name = "DateTime") val dateTime: String?,
+    @Json(name = "SenderName") val senderName: String?,
+    @Json(name = "SenderMobileNo") val senderMobileNo: String?,
+    @Json(name = "BeneficiaryName") val beneficiaryName: String?,
+    @Json(name = "BeneficiaryAccountNo") val beneficiaryAccountNo: String?,
+    @Json(name = "BeneficiaryIFSCCode") val beneficiaryIFSCCode: String?,
+    @Json(name = "TransactionType") val transactionType: String?,
+    @Json(name = "Amount") val amount: String?,
+    @Json(name = "Surcharge") val surcharge: String?,
+    @Json(name = "TotalAmount") val totalAmount: String?,
+    @Json(name = "UTRNo") val uTRNo: String?,
+    @Json(name = "Status") val status: String?,
+    @Json(name = "AgentId") val agentId: String?,
+    @Json(name = "AgentName") val agentName: String?,
+    @Json(name = "AgentLocation") val agentLocation: String?
+)

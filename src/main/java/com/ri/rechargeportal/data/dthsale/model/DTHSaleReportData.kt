@@ -1,0 +1,69 @@
+package com.ri.rechargeportal.data.dthsale.model
+
+import com.squareup.moshi.Json
+
+data class DTHSaleReportData(
+
+    @Json(name = "bi_id")
+    val biId: String?,
+
+    @Json(name = "e_usertype")
+    val usertype: String?,
+
+    @Json(name = "v_firm_name")
+    val firmName: String?,
+
+    @Json(name = "dt_created_datetime")
+    val createdDatetime: String?,
+
+    @Json(name = "dt_updated_datetime")
+    val updatedDateTime: String?,
+
+    @Json(name = "v_operator_name")
+    val operatorName: String?,
+
+    @Json(name = "v_customer_name")
+    val customerName: String?,
+
+    @Json(name = "v_customer_mobile_no")
+    val customerMobileNo: String?,
+
+    @Json(name = "v_address")
+    val address: String?,
+
+    @Json(name = "v_pincode")
+    val pinCode: String?,
+
+    @Json(name = "d_amount")
+    val amount: String?,
+
+    @Json(name = "e_status")
+    val status: String?,
+
+    @Json(name = "d_user_balance")
+    val userBalance: String?,
+
+    @Json(name = "d_master_distributor_margin")
+    val masterDistributorMargin: String?,
+
+    @Json(name = "d_distributor_margin")
+    val distributorMargin: String?,
+
+    @Json(name = "d_retailer_margin")
+    val retailerMargin: String?,
+
+    @Json(name = "d_api_margin")
+    val apiMargin: String?,
+
+    @Json(name = "parentName1")
+    val parentName1: String?,
+
+    @Json(name = "parentName2")
+    val parentName2: String?,
+
+    @Json(name = "parentType1")
+    val parentType1: String?,
+
+    @Json(name = "parentType2")
+    val parentType2: String?
+)

@@ -1,0 +1,41 @@
+package com.ri.rechargeportal.data.login.mapper
+
+import com.ri.rechargeportal.data.login.model.LoginResponse
+import com.ri.rechargeportal.domain.login.model.LoginResult
+import com.ri.rechargeportal.domain.login.model.LoginUser
+
+/**
+ * Maps the login response into the domain result; each UserData field goes across unchanged, nulls
+ * included.
+ */
+class LoginResponseMapper {
+    /**
+     * Null when the payload is absent, even if status and message were sent.
+     */
+    fun map(response: LoginResponse): LoginResult? {
+        // Nothing is checked here; a present payload may still have every field null.
+        val dto = response.data ?: return null
+        return LoginResult(
+            status = response.status,
+            message = response.message,
+            loginUser = LoginUser(
+                userId = dto.userId,
+                userType = dto.userType,
+                firmName = dto.firmName,
+                firstName = dto.firstName,
+                lastName = dto.lastName,
+                personName = dto.personName,
+                profileImage = dto.profileImage,
+                forcePasswordChange = dto.forcePasswordChange,
+                forcePINChange = dto.forcePINChange,
+                email = dto.email,
+                mobile = dto.mobile,
+                kycStatus = dto.kycStatus,
+                kycReason = dto.kycReason,
+                appToken = dto.appToken,
+                version = dto.version,
+                refCode = dto.refCode
+            )
+        )
+    }
+}

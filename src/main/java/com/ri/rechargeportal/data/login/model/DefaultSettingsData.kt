@@ -1,0 +1,66 @@
+package com.ri.rechargeportal.data.login.model
+
+import com.squareup.moshi.Json
+
+data class DefaultSettingsData(
+    @Json(name = "cmbl")
+    val companyMobileNumber: String,
+    @Json(name = "cwan")
+    val companyWhatsAppNumber: String,
+    @Json(name = "cemail")
+    val companyEmail: String,
+    @Json(name = "sUp")
+    val showUpFront: String,
+    @Json(name = "sM")
+    val showMargin: String,
+    @Json(name = "sP")
+    val showPackage: String,
+    @Json(name = "sAW")
+    val showAEPSBalance: String,
+    @Json(name = "sAL")
+    val showAccountLedger: Boolean,
+    @Json(name = "aOC")
+    val autoCheck: String?,
+    @Json(name = "sMyM")
+    val showMyMargin: Boolean,
+    @Json(name = "SAFO")
+    val flowSAFO: String,
+    @Json(name = "SAMUPI")
+    val flowSAMUPI: String,
+    @Json(name = "sUW")
+    val showUtilityBalance: String,
+    @Json(name = "askPIN")
+    val askPIN: String,
+    @Json(name = "ytc")
+    val youtube: String,
+    @Json(name = "tc")
+    val telegram: String,
+    @Json(name = "fbp")
+    val facebook: String,
+    @Json(name = "ic")
+    val instagram: String,
+    @Json(name = "wc")
+    val whatsApp: String,
+    @Json(name = "sMTU")
+    val showUser: String,
+    @Json(name = "sRefer")
+    val sRefer: String?,
+    @Json(name = "kycs")
+    val kycStatus: String?,
+    @Json(name = "showHalfBanner")
+    val showHalfBanner: String?,
+    @Json(name = "qrImage")
+    val qrImage: String?,
+    @Json(name = "pgKYC")
+    val pgKYC: String?,
+    @Json(name = "gpId")
+    val gpId: String?,
+    @Json(name = "akyc")
+    val aKYC: String?,
+    @Json(name = "pkyc")
+    val pKYC: String?,
+    @Json(name = "qkyc")
+    val qKYC: String?,
+    @Json(name = "qkycType")
+    val qKYCType: String?
+)

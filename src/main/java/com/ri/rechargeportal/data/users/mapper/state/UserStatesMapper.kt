@@ -1,0 +1,30 @@
+package com.ri.rechargeportal.data.users.mapper.state
+
+import com.ri.rechargeportal.data.users.model.state.StateItemResponse
+import com.ri.rechargeportal.data.users.model.state.UserStateResponse
+import com.ri.rechargeportal.domain.users.model.state.UserState
+import com.ri.rechargeportal.domain.users.model.state.UserStateItem
+
+class UserStatesMapper {
+
+    fun map(userStateResponse: UserStateResponse): UserState{
+        return UserState(
+            status = userStateResponse.status,
+            message = userStateResponse.message,
+            data = userStateResponse.data.states?.map {
+                userState ->
+                mapUserStateItem(userState)
+            }
+        )
+    }
+
+    /**
+     * Only id and name are carried over to the domain item.
+     */
+    private fun mapUserStateItem(item: StateItemResponse): UserStateItem{
+        return UserStateItem(
+            id = item.id,
+            name = item.name
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.ri.rechargeportal.domain.dashboard.model
+
+data class BannerImagesItem(
+    val imageURL: String? ,
+    val target: String?
+)

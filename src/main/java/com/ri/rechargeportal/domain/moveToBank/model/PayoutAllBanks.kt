@@ -1,0 +1,10 @@
+package com.ri.rechargeportal.domain.moveToBank.model
+
+/**
+ * A null data is possible even when status and message are set.
+ */
+data class PayoutAllBanks(
+    val status: String,
+    val message: String,
+    val data: PayoutAllBanksData?
+)

@@ -1,0 +1,30 @@
+package com.ri.rechargeportal.domain.report.model.matm
+
+/**
+ * Only biId is non-null; every other field, including amounts, balances and margins, is a nullable
+ * String, so consumers must handle absent values and parse numbers themselves.
+ */
+data class MATMReportDataItem(
+    val biId: String,
+    val usertype: String?,
+    val firmName: String?,
+    val createdDatetime: String?,
+    val updatedDateTime: String?,
+    val transactionType: String?,
+    val customerMobileNo: String?,
+    val amount: String?,
+    val bankName: String?,
+    val userBalance: String?,
+    val status: String?,
+    val bankReferenceNo: String?,
+    val availableBalance: String?,
+    val masterDistributorMargin: String?,
+    val distributorMargin: String?,
+    val retailerMargin: String?,
+    val apiMargin: String?,
+    val parentName1: String?,
+    val parentName2: String?,
+    val parentType1: String?,
+    val parentType2: String?,
+    val matmID: String?,
+)

@@ -1,0 +1,28 @@
+package com.ri.rechargeportal.domain.report.model.todaySummary
+
+/*
+Recharge Data
+ */
+data class RechargeItem(
+    val childMargin: String?,
+    val childMarginRefund: String?,
+    val closing: String?,
+    val failure: String?,
+    val gst: String?,
+    val gstRefund: String?,
+    val margin: String?,
+    val marginRefund: String?,
+    val openingBalance: String?,
+    val paymentsIN: String?,
+    val paymentsOUT: String?,
+    val refundSurcharge: String?,
+    val refunded: String?,
+    val success: String?,
+    val surcharge: String?,
+    val tds: String?,
+    val tdsRefund: String?,
+    val bonus: String?,
+    val rOfferMargin: String?,
+    val cashback: String?,
+    val childCashback: String?
+)

@@ -1,0 +1,64 @@
+package com.ri.rechargeportal.presentation.dashboard.viewcomponent
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import com.ri.rechargeportal.R
+
+/**
+ * Balance card whose label, amount and icon can be set from XML attributes or later through
+ * setBalanceData.
+ */
+class CustomBalanceView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    private val balanceIcon: AppCompatImageView
+    private val balanceLabel: AppCompatTextView
+    private val balanceAmount: AppCompatTextView
+
+    init {
+        // Inflate the layout
+        val view = LayoutInflater.from(context).inflate(R.layout.custom_balance_view, this, true)
+        balanceIcon = view.findViewById(R.id.iv_balance_icon)
+        balanceLabel = view.findViewById(R.id.tv_balance_label)
+        balanceAmount = view.findViewById(R.id.tv_balance_amount)
+
+        // Apply custom attributes
+        attrs?.let {
+            val typedArray =
+                context.obtainStyledAttributes(it, R.styleable.CustomBalanceView, 0, 0)
+
+            val label = typedArray.getString(R.styleable.CustomBalanceView_labelText)
+            // Without XML attributes this block is skipped and the inflated layout text stays as
+            // it is.
+            balanceLabel.text = label ?: "Blank Label"
+
+            val amount = typedArray.getString(R.styleable.CustomBalanceView_balanceText)
+            balanceAmount.text = amount ?: "00000.00"
+
+            balanceIcon.setImageResource(
+                typedArray.getResourceId(
+                    R.styleable.CustomBalanceView_balanceIcon,
+                    R.drawable.ic_main_bal_img
+                )
+            )
+            // TypedArray must be recycled once read; every value is taken out before this.
+            typedArray.recycle()
+        }
+    }
+
+    /**
+     * A null icon keeps the current image, but null label or amount clears that text.
+     */
+    fun setBalanceData(iconRes: Int?, label: String?, amount: String?) {
+        iconRes?.let { balanceIcon.setImageResource(it) }
+        balanceLabel.text = label
+        balanceAmount.text = amount
+    }
+}

@@ -1,0 +1,40 @@
+package com.ri.rechargeportal.presentation.report.fragment
+
+import android.os.Bundle
+import android.view.View
+
+import com.ri.rechargeportal.databinding.FragmentTodaySummaryAEPSBinding
+import com.ri.rechargeportal.domain.report.model.todaySummary.AEPSItem
+import com.ri.rechargeportal.presentation.base.BaseFragment
+import com.ri.rechargeportal.presentation.report.adapter.todaySummary.AEPSSummaryAdapter
+
+/**
+ * Shows one AEPSItem in a list. The item is passed through the constructor, so a fragment
+ * recreated by the framework with the no-argument constructor fails.
+ */
+class TodaySummaryAEPSFragment(private val aepsItemList: AEPSItem) : BaseFragment() {
+
+    private var binding: FragmentTodaySummaryAEPSBinding? = null
+    private var adapter: AEPSSummaryAdapter? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Inflated into the base fragment's detailContainer, not returned from onCreateView.
+        binding = FragmentTodaySummaryAEPSBinding.inflate(layoutInflater)
+        getBaseBinding()?.detailContainer?.addView(binding?.root)
+        getBaseBinding()?.swipeToRefresh?.isEnabled = false
+        // The data comes in through the constructor with no load, so any loading indicator is
+        // hidden straight away.
+        handleLoading(false)
+        setupRecyclerView()
+    }
+
+    private fun setupRecyclerView() {
+        adapter = AEPSSummaryAdapter(aepsItemList)
+        binding?.rvAEPSRecycler?.adapter = adapter
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+}

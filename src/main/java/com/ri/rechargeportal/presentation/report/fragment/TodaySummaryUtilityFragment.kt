@@ -1,0 +1,40 @@
+package com.ri.rechargeportal.presentation.report.fragment
+
+import android.os.Bundle
+import android.view.View
+
+import com.ri.rechargeportal.databinding.FragmentTodaySummaryUtilityBinding
+import com.ri.rechargeportal.domain.report.model.todaySummary.UtilityItem
+import com.ri.rechargeportal.presentation.base.BaseFragment
+import com.ri.rechargeportal.presentation.report.adapter.todaySummary.UtilitySummaryAdapter
+
+/**
+ * Shows one UtilityItem in a list. The item arrives through the constructor, so a fragment
+ * recreated by the framework with the no-argument constructor fails.
+ */
+class TodaySummaryUtilityFragment(private val utilityItemList: UtilityItem) : BaseFragment() {
+
+    private var binding: FragmentTodaySummaryUtilityBinding? = null
+    private var adapter: UtilitySummaryAdapter? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Inflated into the base fragment's detailContainer, not returned from onCreateView.
+        binding = FragmentTodaySummaryUtilityBinding.inflate(layoutInflater)
+        getBaseBinding()?.detailContainer?.addView(binding?.root)
+        getBaseBinding()?.swipeToRefresh?.isEnabled = false
+        // Nothing is fetched because the data comes in through the constructor, so any loading
+        // indicator is hidden at once.
+        handleLoading(false)
+        setupRecyclerView()
+    }
+
+    private fun setupRecyclerView() {
+        adapter = UtilitySummaryAdapter(utilityItemList)
+        binding?.rvUtilityRecycler?.adapter = adapter
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+}
