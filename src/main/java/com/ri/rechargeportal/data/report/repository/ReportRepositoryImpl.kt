@@ -16,11 +16,11 @@ class ReportRepositoryImpl(
 
         // Flags stored as strings only switch a report on for an exact "Yes"; any other value,
         // including null, hides it.
-        val showMyMarginReport = preferenceHelper.storedShowMarginRefSM == "Yes"
-        val showBankWalletExchangeRef = preferenceHelper.storedMoveToBankRef
-        val showUtilityWallet = preferenceHelper.storedShowUtilityBal
-        val showSalReport = preferenceHelper.storedSALValue
-        val showCashBackReport = preferenceHelper.storedQuickSignUpFlowRef
+        val showMyMarginReport = preferenceHelper.getStoredShowMarginRefSM() == "Yes"
+        val showBankWalletExchangeRef = preferenceHelper.getStoredMoveToBankRef()
+        val showUtilityWallet = preferenceHelper.getStoredShowUtilityBal()
+        val showSalReport = preferenceHelper.getStoredSALValue()
+        val showCashBackReport = preferenceHelper.getStoredQuickSignUpFlowRef()
         val fintechServices = preferenceHelper.loadFintechServicesList()
 
         // AEPS entries are matched on their "value" field, while the DMT and MATM entries below
@@ -85,7 +85,7 @@ class ReportRepositoryImpl(
         // A null other-services list counts as no Pancard service, since the null-safe any yields
         // null and only true passes the comparison.
         val pancardServiceExists = otherService?.any { serviceMap ->
-            serviceMap.containsKey("Pancard")
+            serviceMap["value"]?.toString().equals("Pancard", ignoreCase = true)
         } == true
 
         if (pancardServiceExists) {
@@ -115,11 +115,11 @@ class ReportRepositoryImpl(
 
         val allCategories = mutableListOf(
             ReportCategoryResponse(
-                name = "Recharge Reports",
+                categoryName = "Recharge Reports",
                 reports = rechargeReports
             ),
             ReportCategoryResponse(
-                name = "Account Reports",
+                categoryName = "Account Reports",
                 reports = otherReports
             )
         )
@@ -172,7 +172,7 @@ class ReportRepositoryImpl(
         if (fintechServiceList.isNotEmpty()) {
             allCategories.add(
                 ReportCategoryResponse(
-                    name = "Fintech Reports",
+                    categoryName = "Fintech Reports",
                     reports = fintechReports
                 )
             )

@@ -952,6 +952,16 @@ interface DashBoardApiService {
     ): PaymentReportResponse
 
     @FormUrlEncoded
+    @POST("payments/reversePayment")
+    suspend fun reversePayment(
+        @Field("uid") userId: String,
+        @Field("txtAmount") txtAmount: String,
+        @Field("txtPaymentId") txtPaymentId: String,
+        @Field("pin") pin: String,
+        @Field("txtRemark") txtRemark: String
+    ): ReversePaymentResponse
+
+    @FormUrlEncoded
     @POST("reports/getOnlinePaymentReport")
     suspend fun getOnlinePaymentReport(
         @Field("uid") userId: String,

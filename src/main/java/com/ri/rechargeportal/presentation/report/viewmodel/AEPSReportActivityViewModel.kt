@@ -52,13 +52,13 @@ class AEPSReportActivityViewModel(
         viewModelScope.launch {
             try {
                 val aepsReports = aepsReportUseCase.getAEPSReport(
-                    fromDate = fromDate,
-                    toDate = toDate,
-                    reportUser = reportUser,
-                    reportStatus = reportStatus,
-                    reportSearch = reportSearch,
-                    index = currentSkip.toString(),
-                    size = PAGE_SIZE.toString(),
+                    fromDate = fromDate.orEmpty(),
+                    toDate = toDate.orEmpty(),
+                    reportUser = reportUser.orEmpty(),
+                    reportStatus = reportStatus.orEmpty(),
+                    reportSearch = reportSearch.orEmpty(),
+                    skip = currentSkip.toString(),
+                    limit = PAGE_SIZE.toString(),
                 )
 
                 //Error in response

@@ -81,7 +81,7 @@ class CashDepositReportActivityViewModel(
         viewModelScope.launch {
             try {
                 val result = cashDepositReportUseCase.getCashDepositReport(
-                    fromDate, toDate, reportUser, reportStatus, currentSkip.toString(), PAGE_SIZE.toString()
+                    fromDate.orEmpty(), toDate.orEmpty(), reportUser.orEmpty(), reportStatus.orEmpty(), currentSkip.toString(), PAGE_SIZE.toString()
                 )
                 if (result.status == "Success") {
                     // Each new page is appended to a copy of the rows already shown. Emitting a

@@ -63,10 +63,10 @@ class MarginReportActivityViewModel(
             try {
                 val marginReport = marginReportsUseCase.getMarginReport(
                     skip = "$currentSkip",
-                    pageSize = "$PAGE_SIZE",
+                    limit = "$PAGE_SIZE",
                     fromDate = fromDate,
                     toDate = toDate,
-                    operator = reportOperator
+                    reportOperator = reportOperator
                 )
                 if (marginReport.status == "Success") {
                     // New rows are appended to a copy of the current list; a null list, as set by
@@ -114,10 +114,10 @@ class MarginReportActivityViewModel(
                 // A success status with an empty or null operator list is handled as an error, so
                 // nothing is cached and the next getOperator call asks the API again.
                 if (result.status == "Success" && result.operators?.isNotEmpty() == true) {
-                    _operatorsUiState.value = _operatorsUiState.value?.copy(operators = result.operators)
+                    _operatorsUiState.value = _operatorsUiState.value?.copy(operators = result.operators.filterNotNull())
                     // The list and its fetch time are saved only together with the update shown on
                     // screen.
-                    saveOperatorsList(result.operators)
+                    saveOperatorsList(result.operators.filterNotNull())
                     saveOperatorsFetchTime(System.currentTimeMillis())
                     _uiState.value = _uiState.value?.copy(loading = false)
                 } else {

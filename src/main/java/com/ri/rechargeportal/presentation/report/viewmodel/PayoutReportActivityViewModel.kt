@@ -61,8 +61,8 @@ class PayoutReportActivityViewModel(
         viewModelScope.launch {
             try {
                 val response = payoutReportUseCase.getPayoutReport(
-                    from = fromDate,
-                    to = toDate,
+                    fromDate = fromDate,
+                    toDate = toDate,
                     skip = currentSkip.toString(),
                     limit = PAGE_SIZE.toString(),
                 )

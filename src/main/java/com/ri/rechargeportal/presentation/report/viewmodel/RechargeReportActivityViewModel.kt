@@ -199,7 +199,7 @@ class RechargeReportActivityViewModel(
                 _uiState.value = _uiState.value?.copy(loading = true)
                 val response = operatorsUseCase.getAllOperators()
                 if (response.status == "Success") {
-                    val operators = response.operators
+                    val operators = response.operators?.filterNotNull()
                     // An empty operator list counts as a failure. Nothing is saved, so the next
                     // getOperator call fetches again.
                     if (!operators.isNullOrEmpty()) {

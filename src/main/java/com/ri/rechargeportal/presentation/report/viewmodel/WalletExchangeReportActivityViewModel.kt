@@ -72,11 +72,11 @@ class WalletExchangeReportActivityViewModel(
         viewModelScope.launch {
             try {
                 val apiResponse = balanceExchangeReportUseCase.getBalanceExchangeReport(
-                    fromDate,
-                    toDate,
+                    fromDate.orEmpty(),
+                    toDate.orEmpty(),
                     currentSkip.toString(),
                     PAGE_SIZE.toString(),
-                    exchangeType
+                    exchangeType.orEmpty()
                 )
                 if (apiResponse.status.equals("Success")) {
                     // The list is copied before appending so the new value is a different object

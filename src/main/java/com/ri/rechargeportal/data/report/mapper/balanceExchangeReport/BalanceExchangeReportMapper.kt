@@ -13,7 +13,7 @@ class BalanceExchangeReportMapper {
         return BalanceExchangeReport(
             status = response.status,
             message = response.message,
-            data = response.data?.run {
+            balanceExchangeReport = response.data?.run {
                 this.balanceExchangeReport?.map {
                     // Balances before and after are copied as given; this mapper does not check
                     // that they match amount, bonus and charge.

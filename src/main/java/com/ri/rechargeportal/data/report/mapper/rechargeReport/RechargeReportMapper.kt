@@ -81,7 +81,7 @@ class RechargeReportMapper {
             parentType2 = txn.parentType2,
             cashback = txn.cashback,
             repeatRechargeParsed = parsedRepeat,
-            extraParams = extraParamItems
+            extraParamsList = extraParamItems
         )
     }
 }

@@ -18,7 +18,7 @@ class RechargeReportByNumberMapper {
         return RechargeReportByNumber(
             status = response.status,
             message = response.message,
-            data = response.data?.rechargeNumberReport?.map { item ->
+            rechargeNumberReport = response.data?.rechargeNumberReport?.map { item ->
                 RechargeReportByNumberDataItem(
                     number = item.number,
                     operator = item.operator,

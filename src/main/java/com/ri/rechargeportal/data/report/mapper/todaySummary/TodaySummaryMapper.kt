@@ -19,7 +19,7 @@ class TodaySummaryMapper {
      * Every nested block is read with plain member access, so data, sections, todaySummary and
      * each of its aeps, recharge and utility blocks must be present; this mapper has no null
      * fallback like the report-by-number mapper. The source field rOfferMargin lands in
-     * rofferMargin on each domain item, so a rename on either side has to be matched in all three
+     * rOfferMargin on each domain item, so a rename on either side has to be matched in all three
      * blocks. The three item blocks list the same twenty-one fields in the same order, and a field
      * added to one item type usually has to be added to the other two here as well. Values pass
      * through as they are: no totals, closing balance or refund netting is computed here, so
@@ -59,7 +59,7 @@ class TodaySummaryMapper {
                         tds = response.data.todaySummary.aeps.tds,
                         tdsRefund = response.data.todaySummary.aeps.tdsRefund,
                         bonus = response.data.todaySummary.aeps.bonus,
-                        rofferMargin = response.data.todaySummary.aeps.rOfferMargin,
+                        rOfferMargin = response.data.todaySummary.aeps.rOfferMargin,
                         cashback = response.data.todaySummary.aeps.cashback,
                         childCashback = response.data.todaySummary.aeps.childCashback
                     ),
@@ -82,7 +82,7 @@ class TodaySummaryMapper {
                         tds = response.data.todaySummary.recharge.tds,
                         tdsRefund = response.data.todaySummary.recharge.tdsRefund,
                         bonus = response.data.todaySummary.recharge.bonus,
-                        rofferMargin = response.data.todaySummary.recharge.rOfferMargin,
+                        rOfferMargin = response.data.todaySummary.recharge.rOfferMargin,
                         cashback = response.data.todaySummary.recharge.cashback,
                         childCashback = response.data.todaySummary.recharge.childCashback
                     ),
@@ -105,7 +105,7 @@ class TodaySummaryMapper {
                         tds = response.data.todaySummary.utility.tds,
                         tdsRefund = response.data.todaySummary.utility.tdsRefund,
                         bonus = response.data.todaySummary.utility.bonus,
-                        rofferMargin = response.data.todaySummary.utility.rOfferMargin,
+                        rOfferMargin = response.data.todaySummary.utility.rOfferMargin,
                         cashback = response.data.todaySummary.utility.cashback,
                         childCashback = response.data.todaySummary.utility.childCashback
                     )

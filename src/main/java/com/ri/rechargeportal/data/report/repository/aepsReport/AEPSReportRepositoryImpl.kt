@@ -28,7 +28,7 @@ class AEPSReportRepositoryImpl(
     ): AEPSReport = withContext(Dispatchers.IO) {
         // A missing stored user id is sent as an empty string instead of failing before the
         // request.
-        val userId = preferenceHelper.storedUserId ?: ""
+        val userId = preferenceHelper.getStoredUserId() ?: ""
         mapper.map(
             apiService.getAEPSReport(
                 userId,

@@ -19,21 +19,21 @@ class ExpressDMTReportRepositoryImpl(
 ) : ExpressDMTReportRepository {
 
     override suspend fun getExpressDMTReport(
-        fromDate: String?,
-        toDate: String?,
-        reportUser: String?,
-        reportStatus: String?,
-        reportSearch: String?,
-        skip: String?,
-        limit: String?,
-        dmtType: String?
+        fromDate: String,
+        toDate: String,
+        reportUser: String,
+        reportStatus: String,
+        reportSearch: String,
+        skip: String,
+        limit: String,
+        dmtType: String
     ): ExpressDMTReport = withContext(Dispatchers.IO) {
         // With no stored user id the request still goes out, with an empty uid rather than failing
         // here.
         val userId = preferenceHelper.getStoredUserId().orEmpty()
 
         val dto = apiService.getExpressDMTReport(
-            uid = userId,
+            userId = userId,
             fromDate = fromDate,
             toDate = toDate,
             reportUser = reportUser,

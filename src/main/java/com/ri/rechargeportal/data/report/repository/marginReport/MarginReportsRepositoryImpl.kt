@@ -22,18 +22,18 @@ class MarginReportsRepositoryImpl(
      * Runs on Dispatchers.IO, so callers may invoke it from the main thread.
      */
     override suspend fun getMarginReport(
-        skip: String?,
-        limit: String?,
-        fromDate: String?,
-        toDate: String?,
-        reportOperator: String?
+        skip: String,
+        limit: String,
+        fromDate: String,
+        toDate: String,
+        reportOperator: String
     ): MarginReports = withContext(Dispatchers.IO) {
         // An absent user id becomes an empty string, so the call is never skipped for a missing
         // login.
         val userId = preferenceHelper.getStoredUserId().orEmpty()
 
         val dto = apiService.getMarginReport(
-            uid = userId,
+            userId = userId,
             skip = skip,
             limit = limit,
             fromDate = fromDate,

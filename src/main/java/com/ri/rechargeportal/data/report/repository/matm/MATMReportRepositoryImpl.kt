@@ -18,19 +18,19 @@ class MATMReportRepositoryImpl(
 ) : MATMReportRepository {
 
     override suspend fun getMATMReport(
-        fromDate: String?,
-        toDate: String?,
-        reportUser: String?,
-        reportStatus: String?,
-        skip: String?,
-        limit: String?
+        fromDate: String,
+        toDate: String,
+        reportUser: String,
+        reportStatus: String,
+        skip: String,
+        limit: String
     ): MATMReport = withContext(Dispatchers.IO) {
         // A missing stored user id is sent as an empty uid instead of aborting the request.
         val userId = preferenceHelper.getStoredUserId().orEmpty()
 
         // This report takes no search input, so reportSearch is always sent as an empty string.
         val dto = apiService.getMATMReport(
-            uid = userId,
+            userId = userId,
             fromDate = fromDate,
             toDate = toDate,
             reportUser = reportUser,

@@ -38,7 +38,7 @@ class PanCardReportRepositoryImpl(
             fromDate = request.fromDate,
             toDate = request.toDate,
             reportStatus = request.reportStatus,
-            reportUser = request.reportUser
+            reportUser = request.reportUser.orEmpty()
         )
 
         mapper.map(response)

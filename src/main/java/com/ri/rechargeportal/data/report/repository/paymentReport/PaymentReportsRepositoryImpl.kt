@@ -45,7 +45,7 @@ class PaymentReportsRepositoryImpl(
             request.fromDate,
             request.toDate,
             request.paymentType,
-            request.reportUser,
+            request.reportUser.orEmpty(),
             request.entryType
         )
 

@@ -29,15 +29,15 @@ class RechargeReportRepositoryImpl(
         // from the main thread.
         return withContext(Dispatchers.IO) {
             // With no stored user id an empty string is sent rather than failing; filter values
-            // from the request pass through unchanged, and skip and limit page through results as
-            // strings.
+            // from the request pass through unchanged (a null user or operator as an empty string),
+            // and skip and limit page through results as strings.
             val response: RechargeReportResponse = apiService.getRechargeReport(
                 preferenceHelper.getStoredUserId() ?: "",
                 request.fromDate,
                 request.toDate,
                 request.reportAPI,
-                request.reportUser,
-                request.reportOperator,
+                request.reportUser.orEmpty(),
+                request.reportOperator.orEmpty(),
                 request.reportStatus,
                 request.reportSearch,
                 skip,

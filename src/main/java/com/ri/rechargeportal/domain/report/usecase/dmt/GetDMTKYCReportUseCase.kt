@@ -16,8 +16,8 @@ class GetDMTKYCReportUseCase(private val repository: DMTKYCReportRepository) {
                                 limit: String?,
                                 dmtType: String?
     ): DMTKYCReport {
-        // All seven values go through unchanged and in the same order. Nulls are not replaced
-        // here; the repository decides what they mean.
-        return repository.getDMTKYCReport(fromDate,toDate,reportUser,reportSearch,skip,limit,dmtType)
+        // All seven values go through unchanged and in the same order. Nulls are sent as
+        // empty strings.
+        return repository.getDMTKYCReport(fromDate.orEmpty(), toDate.orEmpty(), reportUser.orEmpty(), reportSearch.orEmpty(), skip.orEmpty(), limit.orEmpty(), dmtType.orEmpty())
     }
 }

@@ -19,8 +19,8 @@ class GetDMTReportUseCase(private val repository: DMTReportRepository) {
         limit: String?,
         dmtType: String?
     ): DMTReport {
-        // Every value is forwarded exactly as received, nulls included. Unlike the KYC report, it
+        // Every value is forwarded as received, a null as an empty string. Unlike the KYC report, it
         // also carries reportStatus.
-        return repository.getDMTReport(fromDate,toDate,reportUser,reportStatus,reportSearch,skip,limit, dmtType)
+        return repository.getDMTReport(fromDate.orEmpty(), toDate.orEmpty(), reportUser.orEmpty(), reportStatus.orEmpty(), reportSearch.orEmpty(), skip.orEmpty(), limit.orEmpty(), dmtType.orEmpty())
     }
 }

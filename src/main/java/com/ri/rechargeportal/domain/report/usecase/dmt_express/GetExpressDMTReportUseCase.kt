@@ -19,6 +19,6 @@ class GetExpressDMTReportUseCase(private val repository: ExpressDMTReportReposit
     ): ExpressDMTReport {
         // This adds no checks. skip and limit stay strings, so numeric parsing happens only
         // further down.
-        return repository.getExpressDMTReport(fromDate,toDate,reportUser,reportStatus,reportSearch,skip,limit,dmtType)
+        return repository.getExpressDMTReport(fromDate.orEmpty(), toDate.orEmpty(), reportUser.orEmpty(), reportStatus.orEmpty(), reportSearch.orEmpty(), skip.orEmpty(), limit.orEmpty(), dmtType.orEmpty())
     }
 }

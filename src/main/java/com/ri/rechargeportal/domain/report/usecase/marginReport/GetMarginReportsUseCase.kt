@@ -10,6 +10,6 @@ class GetMarginReportsUseCase(private val repository: MarginReportsRepository) {
      * so swapping parameters would mix up dates and paging.
      */
     suspend fun getMarginReport(skip: String?, limit: String?, fromDate: String?, toDate: String?, reportOperator: String?): MarginReports {
-        return repository.getMarginReport(skip,limit,fromDate,toDate,reportOperator)
+        return repository.getMarginReport(skip.orEmpty(), limit.orEmpty(), fromDate.orEmpty(), toDate.orEmpty(), reportOperator.orEmpty())
     }
 }

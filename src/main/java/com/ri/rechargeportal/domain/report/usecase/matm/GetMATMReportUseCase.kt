@@ -16,7 +16,7 @@ class GetMATMReportUseCase(private val repository: MATMReportRepository) {
         limit: String?
     ): MATMReport {
         // This is a suspend call, so it must run inside a coroutine. Arguments are forwarded
-        // unchanged.
-        return repository.getMATMReport(fromDate,toDate,reportUser,reportStatus,skip,limit)
+        // unchanged, a null as an empty string.
+        return repository.getMATMReport(fromDate.orEmpty(), toDate.orEmpty(), reportUser.orEmpty(), reportStatus.orEmpty(), skip.orEmpty(), limit.orEmpty())
     }
 }

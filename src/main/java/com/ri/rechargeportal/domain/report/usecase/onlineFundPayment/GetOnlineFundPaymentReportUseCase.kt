@@ -14,6 +14,6 @@ class GetOnlineFundPaymentReportUseCase(private val repository: OnlineFundPaymen
         fromDate: String?,
         toDate: String?
     ): OnlineFundPayment {
-        return repository.getOnlinePaymentReport(skip,limit,fromDate,toDate)
+        return repository.getOnlinePaymentReport(skip.orEmpty(), limit.orEmpty(), fromDate.orEmpty(), toDate.orEmpty())
     }
 }

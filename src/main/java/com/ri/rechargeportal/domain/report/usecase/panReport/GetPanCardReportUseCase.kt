@@ -7,10 +7,10 @@ import com.ri.rechargeportal.domain.report.repository.panReport.PanCardReportRep
 class GetPanCardReportUseCase(private val repository: PanCardReportRepository) {
 
     /**
-     * The filters travel together in PanReportRequest, and only paging stays separate. A null
-     * request goes straight to the repository.
+     * The filters travel together in PanReportRequest, and only paging stays separate. The request
+     * goes straight to the repository.
      */
-    suspend fun getCouponReport(skip: String?, limit: String?, request: PanReportRequest?): PanReport {
+    suspend fun getCouponReport(skip: String, limit: String, request: PanReportRequest): PanReport {
         return repository.getCouponReport(skip,limit,request)
     }
 }

@@ -6,9 +6,9 @@ import com.ri.rechargeportal.domain.report.repository.panReport.ResumePanCardRep
 class GetResumePanCardUseCase(private val repository: ResumePanCardRepository) {
 
     /**
-     * This passes panID through as given, even when it is null.
+     * This passes panID through as given, a null as an empty string.
      */
     suspend fun resumePanCard(panID: String?): ResumePanCard {
-        return repository.resumePanCard(panID)
+        return repository.resumePanCard(panID.orEmpty())
     }
 }

@@ -10,7 +10,7 @@ class GetPaymentReportsUseCase(private val repository: PaymentReportsRepository)
      * Separate skip and limit strings go with a request object holding the other filters. Nothing
      * is checked before delegating.
      */
-    suspend fun getPaymentReport(skip: String?, limit: String?, request: PaymentReportsRequest?): PaymentReport {
+    suspend fun getPaymentReport(skip: String, limit: String, request: PaymentReportsRequest): PaymentReport {
         return repository.getPaymentReport(skip,limit,request)
     }
 }

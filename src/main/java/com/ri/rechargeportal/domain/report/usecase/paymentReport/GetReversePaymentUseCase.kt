@@ -6,10 +6,10 @@ import com.ri.rechargeportal.domain.report.repository.paymentReport.ReversePayme
 class GetReversePaymentUseCase(private val repository: ReversePaymentRepository) {
 
     /**
-     * It forwards the amount, payment id, pin and remark as received. Any check on them happens
-     * beyond this class.
+     * It forwards the amount, payment id, pin and remark as received, a null as an empty string.
+     * Any check on them happens beyond this class.
      */
     suspend fun reversePayment(txtAmount: String?, txtPaymentId: String?, pin: String?, txtRemark: String?): ReversePaymentResponse {
-        return repository.reversePayment(txtAmount,txtPaymentId,pin,txtRemark)
+        return repository.reversePayment(txtAmount.orEmpty(), txtPaymentId.orEmpty(), pin.orEmpty(), txtRemark.orEmpty())
     }
 }

@@ -13,6 +13,6 @@ class GetPayoutReportUseCase(private val repository: PayoutReportRepository) {
         skip: String?,
         limit: String?
     ): PayoutReport {
-        return repository.getPayoutReport(fromDate,toDate,skip,limit)
+        return repository.getPayoutReport(fromDate.orEmpty(), toDate.orEmpty(), skip.orEmpty(), limit.orEmpty())
     }
 }

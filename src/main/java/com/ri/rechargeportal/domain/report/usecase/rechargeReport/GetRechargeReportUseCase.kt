@@ -7,10 +7,10 @@ import com.ri.rechargeportal.domain.report.repository.rechargeReport.RechargeRep
 class GetRechargeReportUseCase(private val repository: RechargeReportRepository) {
 
     /**
-     * Paging is kept outside RechargeReportRequest. The request may be null and is passed on
+     * Paging is kept outside RechargeReportRequest. The request is passed on
      * unchanged.
      */
-    suspend fun getRechargeReport(skip: String?, limit: String?, request: RechargeReportRequest?): RechargeReports {
+    suspend fun getRechargeReport(skip: String, limit: String, request: RechargeReportRequest): RechargeReports {
         return repository.getRechargeReport(skip,limit,request)
     }
 }

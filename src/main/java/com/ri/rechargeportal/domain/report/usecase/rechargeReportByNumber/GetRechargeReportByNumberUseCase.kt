@@ -6,10 +6,10 @@ import com.ri.rechargeportal.domain.report.repository.rechargeReportByNumber.Rec
 class GetRechargeReportByNumberUseCase(private val repository: RechargeReportByNumberRepository) {
 
     /**
-     * This lookup is keyed by one recharge number. A null or blank number is forwarded without
-     * being rejected here.
+     * This lookup is keyed by one recharge number. A null (as an empty string) or blank number is
+     * forwarded without being rejected here.
      */
     suspend fun getRechargeReportByNumber(rechargeNumber: String?): RechargeReportByNumber {
-        return repository.getRechargeReportByNumber(rechargeNumber)
+        return repository.getRechargeReportByNumber(rechargeNumber.orEmpty())
     }
 }

@@ -7,11 +7,11 @@ class GetTodaySummaryUseCase(
     private val repository: TodaySummaryRepository
 ) {
     /**
-     * Both dates go to the repository unchanged, nulls included; this use case adds no validation,
-     * formatting or defaulting of the range.
+     * Both dates go to the repository unchanged, a null as an empty string; this use case adds
+     * no validation, formatting or defaulting of the range.
      */
     suspend fun todaySummary(fromDate: String?, toDate: String?): TodaySummaries {
-        return repository.todaySummary(fromDate, toDate)
+        return repository.todaySummary(fromDate.orEmpty(), toDate.orEmpty())
 
     }
 }
