@@ -88,7 +88,7 @@ class AddFundOnlineActivityViewModel(
                 if (response.status == "Success") {
                     val successList = response.gatewaySettings
                         ?.filter { it.status == "Success" }
-                        ?.map { it.data }
+                        ?.mapNotNull { it.data }
 
                     _uiState.value = _uiState.value?.copy(loading = false, error = null)
 
@@ -231,11 +231,11 @@ class AddFundOnlineActivityViewModel(
             _uiState.value = _uiState.value?.copy(loading = true, error = null)
             try {
                 val response = generateGatewayTransactionUseCase.generateGatewayTransaction(
-                    paymentAmount = amount,
-                    paymentBalance = cmbBalanceType,
-                    paymentGateway = paymentMode,
-                    gatewayFlow = gatewayType,
-                    paymentRequest = extraData
+                    amount = amount,
+                    cmbBalanceType = cmbBalanceType,
+                    paymentMode = paymentMode,
+                    gatewayType = gatewayType ?: "",
+                    extraData = extraData ?: ""
                 )
                 if (response.status == "Success") {
 

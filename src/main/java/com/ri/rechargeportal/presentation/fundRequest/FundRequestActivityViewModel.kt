@@ -149,12 +149,12 @@ class FundRequestActivityViewModel(
             bankErrorMessage == null && referenceNoErrorMessage == null && reMarkErrorMessage == null && receiptUrlErrorMessage == null
             ){
             val makeFundRequest = MakeFundRequest(
-                bankAccountId = bankId,
-                payment_mode = paymentMode,
-                unique_number = referenceNo,
-                amount = amount,
-                ref_user_remark = reMark,
-                balance_type = when(balanceType){
+                cmbReceivingBank = bankId,
+                cmbPaymentMode = paymentMode,
+                txtReferenceNo = referenceNo,
+                txtAmount = amount,
+                txtRemark = reMark,
+                cmbBalanceType = when(balanceType){
                     "Main" -> {
                         "Recharge"
                     }

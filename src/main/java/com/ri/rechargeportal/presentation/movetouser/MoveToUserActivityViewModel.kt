@@ -245,7 +245,7 @@ class MoveToUserActivityViewModel(
             R.string.please_enter_valid_mobile
         else
             null
-        @StringRes val otpCodeErrorMessage = if (otp.isNullOrEmpty() || (receiverMobileNo != null && receiverMobileNo.length < 6)) R.string.please_enter_valid_mobile else null
+        @StringRes val otpCodeErrorMessage = if (otp.isNullOrEmpty() || otp.length < 6) R.string.please_enter_otp else null
 
         _uiState.value = _uiState.value?.copy(
             message = null,

@@ -42,7 +42,7 @@ class MoveToWalletActivityViewModel(
                         loading = false,
                         message = null,
                         error = null,
-                        exchangeTypes = res.balanceExchangeSettings?.exchangeTypes
+                        exchangeTypes = res.balanceExchangeSettings?.exchangeTypes?.filterNotNull()
                     )
                     _exchangeSettingsData.value = res.balanceExchangeSettings
 
@@ -71,9 +71,9 @@ class MoveToWalletActivityViewModel(
             try {
                 _uiState.value = _uiState.value?.copy(loading = true, message = null, error = null)
                 val res = exchangeWalletUseCase.exchangeWallet(
-                    amount = amount,
-                    pin = pin,
-                    cmbExchangeType = cmbExchangeType
+                    amount = amount.orEmpty(),
+                    pin = pin.orEmpty(),
+                    cmbExchangeType = cmbExchangeType.orEmpty()
                 )
                 if (res.status == "Success") {
 

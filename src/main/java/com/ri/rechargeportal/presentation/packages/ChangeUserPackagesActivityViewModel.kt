@@ -58,7 +58,7 @@ class ChangeUserPackagesActivityViewModel(
                     error = null
                 )
 
-                val response = changeUserPackageUseCase.changeUserPackage(childUserId, packageId)
+                val response = changeUserPackageUseCase.changeUserPackage(childUserId.orEmpty(), packageId.orEmpty())
                 // The status must equal "Success" exactly, case included. Any other value is
                 // treated as a failure and the server message goes into error.
                 if(response.status == "Success"){

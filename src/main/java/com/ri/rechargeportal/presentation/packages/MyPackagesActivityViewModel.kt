@@ -82,7 +82,7 @@ class MyPackagesActivityViewModel (private val myPackagesUseCase: GetMyPackagesU
                 // Each request clears the prior message and error, so the observer sees only the
                 // outcome of the latest call.
                 _uiState.value = _uiState.value?.copy(loading = true, error = null, message = null)
-                val result: AddPackageResponse = addPackageUseCase.addPackage(txtPackageName, cmbUserType, txtDescription)
+                val result: AddPackageResponse = addPackageUseCase.addPackage(txtPackageName.orEmpty(), cmbUserType.orEmpty(), txtDescription.orEmpty())
                 if(result.status.equals("Success", ignoreCase = false)) {
                     _uiState.value =
                         _uiState.value?.copy(
@@ -112,7 +112,7 @@ class MyPackagesActivityViewModel (private val myPackagesUseCase: GetMyPackagesU
             try {
                 _uiState.value = _uiState.value?.copy(loading = true, error = null, message = null)
                 // hdnId is passed through unchecked; no validation runs before editing.
-                val result: EditPackageResponse = editPackageUseCase.editPackage(txtPackageName, cmbUserType, txtDescription, hdnId)
+                val result: EditPackageResponse = editPackageUseCase.editPackage(txtPackageName.orEmpty(), cmbUserType.orEmpty(), txtDescription.orEmpty(), hdnId.orEmpty())
                 if(result.status.equals("Success", ignoreCase = false)) {
                     _uiState.value =
                         _uiState.value?.copy(

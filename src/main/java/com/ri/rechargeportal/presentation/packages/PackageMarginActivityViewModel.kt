@@ -38,7 +38,7 @@ class PackageMarginActivityViewModel(
                 // Clears any earlier message and error so a stale result is not shown while the
                 // new request runs.
                 _uiState.value = _uiState.value?.copy(loading = true, message = null, error = null)
-                val response = packageMarginsUseCase.getPackageMargins(packageId, serviceType)
+                val response = packageMarginsUseCase.getPackageMargins(packageId.orEmpty(), serviceType.orEmpty())
                 if (response.status == "Success") {
                     _uiState.value = _uiState.value?.copy(
                         loading = false,
@@ -86,7 +86,7 @@ class PackageMarginActivityViewModel(
 
                 // Only operatorId and margin from each row reach the server; every other field of
                 // PackageMarginsDataItem is dropped by the map above.
-                val response = updatePackageMarginsUseCase.updatePackageMargins(packageId, jsonArray, serviceType)
+                val response = updatePackageMarginsUseCase.updatePackageMargins(packageId.orEmpty(), jsonArray, serviceType.orEmpty())
                 // Status is compared case-sensitively against "Success"; any other value,
                 // including "success", is treated as a failure.
                 if (response.status == "Success") {

@@ -19,10 +19,10 @@ class GenerateGatewayTransactionMapper {
             data = GenerateGatewayTransactionItem(
                 url = response.data?.url,
                 upiString = response.data?.upiString,
-                paymentID = response.data?.paymentId,
+                paymentId = response.data?.paymentId,
                 gatewayName = response.data?.gatewayName,
                 orderID = response.data?.orderID,
-                gatewayPaymentID = response.data?.gatewayPaymentId,
+                gatewayPaymentId = response.data?.gatewayPaymentId,
                 gatewayMID = response.data?.gatewayMID,
                 email = response.data?.email,
                 mobileNo = response.data?.mobileNo,
@@ -34,7 +34,7 @@ class GenerateGatewayTransactionMapper {
                 orderAmount = response.data?.orderAmount,
                 personName = response.data?.personName,
                 paisaKey = response.data?.paisaKey,
-                upiqrimage = response.data?.upiQRImage,
+                upiQRImage = response.data?.upiQRImage,
                 paytmUrl = response.data?.paytmUrl,
                 phonepeUrl = response.data?.phonepeUrl
             )

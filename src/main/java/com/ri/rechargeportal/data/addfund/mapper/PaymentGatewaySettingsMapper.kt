@@ -23,7 +23,7 @@ class PaymentGatewaySettingsMapper {
         return PaymentGatewaySettings(
             status = response.status,
             message = response.message,
-            data = response.data?.gatewaySettings?.map { mapGatewaySettings(it) }
+            gatewaySettings = response.data?.gatewaySettings?.map { mapGatewaySettings(it) }
         )
     }
 

@@ -10,10 +10,6 @@ import com.ri.rechargeportal.domain.addfund.model.PaymentStatusDataItem
  */
 class PaymentStatusMapper {
 
-    /**
-     * The credited amount is stored as currentplusamount, and recharge status as recharge_status,
-     * to match the domain model's names.
-     */
     fun map(response: PaymentStatusResponse): PaymentStatus {
         return PaymentStatus(
             status = response.status,
@@ -23,9 +19,9 @@ class PaymentStatusMapper {
                 amount = response.data.amount,
                 surcharge = response.data.surcharge,
                 walletType = response.data.walletType,
-                currentplusamount = response.data.creditedAmount,
+                creditedAmount = response.data.creditedAmount,
                 paymentMode = response.data.paymentMode,
-                recharge_status = response.data.rechargeStatus,
+                rechargeStatus = response.data.rechargeStatus,
                 rechargeId = response.data.rechargeId
             )
         )

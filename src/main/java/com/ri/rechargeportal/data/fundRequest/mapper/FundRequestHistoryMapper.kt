@@ -6,7 +6,7 @@ import com.ri.rechargeportal.domain.fundRequest.model.FundRequestHistoryData
 
 /**
  * Maps the fund request history response into the domain model. A null data or history gives a
- * null historyList; an empty JSON array stays an empty list.
+ * null history; an empty JSON array stays an empty list.
  */
 class FundRequestHistoryMapper {
     fun map(response: FundRequestHistoryResponse): FundRequestHistory {
@@ -14,7 +14,7 @@ class FundRequestHistoryMapper {
         return FundRequestHistory(
             status = response.status,
             message = response.message,
-            historyList = response.data?.history?.map { data ->
+            history = response.data?.history?.map { data ->
                 FundRequestHistoryData(
                     id = data.id,
                     createdDatetime = data.createdDatetime,

@@ -26,7 +26,7 @@ class AdminBanksRepositoryImpl(
         val uid = preferenceHelper.getStoredUserId().orEmpty()
 
         val response = dashBoardApiService.getAdminBanks(
-            uid = uid
+            userId = uid
         )
 
         adminBanksMapper.map(response)

@@ -38,12 +38,11 @@ class FundRequestHistoryRepositoryImpl(
         // With no stored user id the request still goes out with an empty uid.
         val uid = preferenceHelper.getStoredUserId() ?: ""
 
-        // The API names the page size count, so limit is passed under that name; both values stay
-        // strings as given.
+        // Both values stay strings as given.
         val response = dashBoardApiService.getFundRequestHistory(
-            uid = uid,
+            userId = uid,
             skip = skip,
-            count = limit
+            limit = limit
         )
 
         // Mapping happens inside withContext, so it also runs on the IO dispatcher.

@@ -49,8 +49,8 @@ class MakeFundRequestRepositoryImpl(
 
         // API call
         apiService.makeFundRequest(
-            fields = fields,
-            fileReceipt = imagePart
+            partMap = fields,
+            fileReceiptImage = imagePart
         )
     }
 }

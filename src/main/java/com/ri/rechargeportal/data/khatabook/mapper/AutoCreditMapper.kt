@@ -15,7 +15,7 @@ class AutoCreditMapper {
         return AutoCredit(
             status = response.status,
             message = response.message,
-            data = response.data.listAutoCredit?.map {dataItem->
+            listAutoCredit = response.data.listAutoCredit?.map {dataItem->
                 AutoCreditDataItem(
                     id = dataItem.id,
                     type = dataItem.type,

@@ -15,7 +15,7 @@ class KhataBookCreditHistoryMapper(){
         return KhataBookCreditHistory(
             status = response.status,
             message = response.message,
-            data = response.data.creditHistory?.map{ dataItem->
+            creditHistory = response.data.creditHistory?.map{ dataItem->
                 CreditHistoryDataItem(
                     id = dataItem.id,
                     createdDatetime = dataItem.createdDatetime,

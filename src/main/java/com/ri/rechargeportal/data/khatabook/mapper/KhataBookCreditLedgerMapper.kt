@@ -14,7 +14,7 @@ class KhataBookCreditLedgerMapper(){
         return KhataBookCreditLedger(
             status = response.status,
             message = response.message,
-            data = response.data.creditLedger?.map { dataItem->
+            creditLedger = response.data.creditLedger?.map { dataItem->
                 CreditLedgerItem(
                     createdDatetime = dataItem.createdDatetime,
                     particulars = dataItem.particulars,

@@ -14,7 +14,7 @@ class KhataBookUsersMapper(){
         return KhataBookUsers(
             status = response.status,
             message = response.message,
-            data = response.data.users?.map{
+            users = response.data.users?.map{
                 // Every user maps to exactly one item in the same order, so positions line up with
                 // the server list.
                 KhataBookUsersItem(

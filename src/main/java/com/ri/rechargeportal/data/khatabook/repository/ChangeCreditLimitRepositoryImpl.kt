@@ -31,9 +31,9 @@ class ChangeCreditLimitRepositoryImpl(
             // userId is sent.
             apiService.changeCreditLimit(
                 userId = userId ?: "",
-                amount = amount,
+                txtAmount = amount,
                 cmbUser = cmbUser,
-                tPin = tPin
+                pin = tPin
             )
         }
 }

@@ -31,10 +31,10 @@ class CreditRepaymentRepositoryImpl(
             // The work runs on the IO dispatcher, and a missing user id becomes an empty string.
             apiService.creditRepayment(
                 userId = userId ?: "",
-                amount = amount,
+                txtAmount = amount,
                 cmbUser = cmbUser,
-                tPin = tPin,
-                remark = remark
+                pin = tPin,
+                txtRemark = remark
             )
         }
 }

@@ -26,7 +26,7 @@ class DeleteAutoCreditRepositoryImpl(
             // The service takes the entry id in its cmbUser parameter.
             apiService.deleteAutoCredit(
                 userId = userId ?: "",
-                cmbUser = autoCreditId
+                autoCreditId = autoCreditId
             )
         }
 }

@@ -35,12 +35,12 @@ class GiveCreditRepositoryImpl(
             // unmapped.
             apiService.giveCredit(
                 userId = userId ?: "",
-                amount = amount,
+                txtAmount = amount,
                 cmbUser = cmbUser,
-                tPin = tPin,
-                balanceType = balanceType,
-                remark = remark,
-                upFrontMargin = upFrontMargin
+                pin = tPin,
+                cmbBalanceType = balanceType,
+                txtRemark = remark,
+                txtUpfrontPercentage = upFrontMargin
 
             )
         }

@@ -9,8 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Fetches the credit history for the stored user; every filter is passed through unchanged, and
- * null filters are handed to the service as null.
+ * Fetches the credit history for the stored user; every filter is passed through unchanged.
  */
 class KhataBookCreditHistoryRepositoryImpl(
     private val apiService: DashBoardApiService,
@@ -19,13 +18,13 @@ class KhataBookCreditHistoryRepositoryImpl(
 ) : KhataBookCreditHistoryRepository {
 
     override suspend fun getCreditHistory(
-        fromDate: String?, toDate: String?, skip: String?, limit: String?,
-        paymentType: String?, reportUser: String?, entryType: String?
+        fromDate: String, toDate: String, skip: String, limit: String,
+        paymentType: String, reportUser: String, entryType: String
     ): KhataBookCreditHistory = withContext(Dispatchers.IO) {
-        // A missing stored user id becomes an empty loginId, so the request is still sent rather
+        // A missing stored user id becomes an empty userId, so the request is still sent rather
         // than failing here.
         val response = apiService.getCreditHistory(
-            loginId = preferenceHelper.storedUserId.orEmpty(),
+            userId = preferenceHelper.getStoredUserId().orEmpty(),
             fromDate = fromDate,
             toDate = toDate,
             skip = skip,

@@ -18,12 +18,12 @@ class KhataBookCreditLedgerRepositoryImpl(
     private val mapper: KhataBookCreditLedgerMapper
 ) : KhataBookCreditLedgerRepository {
 
-    override suspend fun getCreditLedger(fromDate: String?, toDate: String?, reportUser: String?): KhataBookCreditLedger =
+    override suspend fun getCreditLedger(fromDate: String, toDate: String, reportUser: String): KhataBookCreditLedger =
         withContext(Dispatchers.IO) {
             // The service call and mapping both run on Dispatchers.IO, so callers may invoke this
             // from the main thread.
             val response = apiService.getCreditLedger(
-                loginId = preferenceHelper.storedUserId.orEmpty(),
+                userId = preferenceHelper.getStoredUserId().orEmpty(),
                 fromDate = fromDate,
                 toDate = toDate,
                 reportUser = reportUser

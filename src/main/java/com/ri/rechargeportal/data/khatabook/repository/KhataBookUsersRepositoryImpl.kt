@@ -21,7 +21,7 @@ class KhataBookUsersRepositoryImpl(
     override suspend fun getKhataBookUsers(): KhataBookUsers = withContext(Dispatchers.IO) {
         // `?: ""` has the same effect as orEmpty() in the other repositories: a null id is sent as
         // empty.
-        val response = apiService.getKhataBookUsers(loginId = preferenceHelper.storedUserId ?: "")
+        val response = apiService.getKhataBookUsers(userId = preferenceHelper.getStoredUserId() ?: "")
         mapper.map(response)
     }
 }

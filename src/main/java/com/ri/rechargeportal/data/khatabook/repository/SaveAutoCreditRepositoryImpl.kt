@@ -17,13 +17,13 @@ class SaveAutoCreditRepositoryImpl(
 ) : SaveAutoCreditRepository {
 
     override suspend fun saveAutoCredit(
-        txtCreditAmount: String?, cmbUser: String?, pin: String?,
-        cmbType: String?, txtValue: String?, txtUpfront: String?
+        txtCreditAmount: String, cmbUser: String, pin: String,
+        cmbType: String, txtValue: String, txtUpfront: String
     ): SaveAutoCreditResponse = withContext(Dispatchers.IO) {
         // The pin and amount fields are forwarded as given, with no validation or trimming here;
-        // loginId falls back to empty.
+        // userId falls back to empty.
         apiService.saveAutoCredit(
-            loginId = preferenceHelper.storedUserId.orEmpty(),
+            userId = preferenceHelper.getStoredUserId().orEmpty(),
             txtCreditAmount = txtCreditAmount,
             cmbUser = cmbUser,
             pin = pin,

@@ -31,9 +31,9 @@ class ReceiversDataRepositoryImpl(
         val userId = preferenceHelper.getStoredUserId() ?: ""
         val response = apiService.getReceiversData(
             userId = userId,
-            receiverMobileNo = receiverMobileNo,
-            amount = amount,
-            otp = otp
+            receiverMobileNo = receiverMobileNo.orEmpty(),
+            amount = amount.orEmpty(),
+            otp = otp.orEmpty()
         )
         // Callers receive only the mapped domain model, never the raw response.
         mapper.map(response)

@@ -29,9 +29,9 @@ class SendReceiversOTPRepositoryImpl(
         val userId = preferenceHelper.getStoredUserId() ?: ""
         apiService.sendReceiversOTP(
             userId = userId,
-            receiverMobileNo = receiverMobileNo,
-            amount = amount,
-            walletType = walletType
+            receiverMobileNo = receiverMobileNo.orEmpty(),
+            amount = amount.orEmpty(),
+            walletType = walletType.orEmpty()
         )
     }
 }

@@ -23,6 +23,6 @@ class TransferUserFundRepositoryImpl(
         val userId = preferenceHelper.getStoredUserId() ?: ""
         // Arguments are passed positionally, so their order must match the service method's
         // parameter order.
-        apiService.transferUserFund(userId,receiverMobileNo,amount,otp,walletType)
+        apiService.transferUserFund(userId,receiverMobileNo.orEmpty(),amount.orEmpty(),otp.orEmpty(),walletType.orEmpty())
     }
 }

@@ -37,13 +37,12 @@ class ExchangeSettingsMapper {
     }
 
     /**
-     * Each JSON key maps to the domain field of similar name; the AEPS_Recharge key lands in
-     * aepsToRecharge.
+     * Each JSON key maps to the domain field of similar name.
      */
     private fun mapCategoryObject(
         obj: ExchangeCategoryResponse?
     ) = ExchangeCategoryItem(
-        aepsToRecharge = mapTypeValue(obj?.aepsRecharge),
+        aepsRecharge = mapTypeValue(obj?.aepsRecharge),
         aepsUtility = mapTypeValue(obj?.aepsUtility),
         rechargeUtility = mapTypeValue(obj?.rechargeUtility),
         utilityRecharge = mapTypeValue(obj?.utilityRecharge)
@@ -55,7 +54,7 @@ class ExchangeSettingsMapper {
     private fun mapCategoryString(
         obj: ExchangeCategoryStringResponse?
     ) = ExchangeCategoryLimitItem(
-        aepsToRecharge = obj?.aepsRecharge,
+        aepsRecharge = obj?.aepsRecharge,
         aepsUtility = obj?.aepsUtility,
         rechargeUtility = obj?.rechargeUtility,
         utilityRecharge = obj?.utilityRecharge

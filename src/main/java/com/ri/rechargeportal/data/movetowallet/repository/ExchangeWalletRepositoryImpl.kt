@@ -13,14 +13,14 @@ class ExchangeWalletRepositoryImpl(
 ) : ExchangeWalletRepository {
 
     override suspend fun exchangeWallet(
-        amount: String?,
-        pin: String?,
-        cmbExchangeType: String?
+        amount: String,
+        pin: String,
+        cmbExchangeType: String
     ): ExchangeWalletResponse {
         // Runs on IO so callers may invoke it from the main thread.
         return withContext(Dispatchers.IO) {
             // A missing user id becomes an empty string; amount, pin and type are forwarded
-            // unchanged, nulls included.
+            // unchanged.
             val userId = preferenceHelper.getStoredUserId() ?: ""
             apiService.exchangeWallet(userId, amount, pin, cmbExchangeType)
         }

@@ -18,7 +18,7 @@ class UpdatePackageMarginsRepositoryImpl(
         return withContext(Dispatchers.IO) {
             // With no stored user id an empty string is sent rather than failing locally; the
             // server decides how to answer.
-            val userId = preferenceHelper.storedUserId ?: ""
+            val userId = preferenceHelper.getStoredUserId() ?: ""
             apiService.updatePackageMargins(userId, packageId, margins, serviceType)
         }
     }

@@ -21,7 +21,7 @@ class MyReferralsRepositoryImpl(
         withContext(Dispatchers.IO) {
             // A missing stored user id becomes an empty string, so the request is still sent
             // rather than failing here.
-            val userId = preferenceHelper.storedUserId.orEmpty()
+            val userId = preferenceHelper.getStoredUserId().orEmpty()
             val response = apiService.getMyReferrals(userId)
             mapper.map(response)
         }

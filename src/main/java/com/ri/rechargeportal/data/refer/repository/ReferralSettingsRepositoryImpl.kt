@@ -23,7 +23,7 @@ class ReferralSettingsRepositoryImpl(
     override suspend fun getReferralSettings(): ReferralSettings =
         withContext(Dispatchers.IO) {
             // With no stored user id, an empty string is sent; the call is not skipped.
-            val userId = preferenceHelper.storedUserId.orEmpty()
+            val userId = preferenceHelper.getStoredUserId().orEmpty()
             val response = apiService.getReferralSettings(userId = userId)
             mapper.map(response)
         }

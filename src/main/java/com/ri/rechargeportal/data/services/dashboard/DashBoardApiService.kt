@@ -101,6 +101,7 @@ import com.ri.rechargeportal.data.quickSummary.model.TodayQuickSummaryResponse
 import com.ri.rechargeportal.data.recharge.model.RechargeTransactionDetailsResponse
 import com.ri.rechargeportal.data.refer.model.MyReferralsResponse
 import com.ri.rechargeportal.data.refer.model.ReferralSettingsResponse
+import com.ri.rechargeportal.data.register.model.RegisterStateResponse
 import com.ri.rechargeportal.data.report.model.aepsReport.AEPSReportResponse
 import com.ri.rechargeportal.data.report.model.balanceExchangeReport.BalanceExchangeReportResponse
 import com.ri.rechargeportal.data.report.model.cashDeposit.CashDepositReportResponse
@@ -124,7 +125,6 @@ import com.ri.rechargeportal.data.users.model.AddUserResponse
 import com.ri.rechargeportal.data.users.model.MyUsersResponse
 import com.ri.rechargeportal.data.users.model.fund.AddFundResponse
 import com.ri.rechargeportal.data.users.model.packages.UserPackagesResponse
-import com.ri.rechargeportal.data.users.model.state.UserStateResponse
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -302,7 +302,7 @@ interface DashBoardApiService {
     @POST("payments/makeRequest")
     suspend fun makeFundRequest(
         @PartMap partMap: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part fileReceiptImage: MultipartBody.Part
+        @Part fileReceiptImage: MultipartBody.Part?
     ): MakeFundRequestResponse
 
     /**
@@ -1202,7 +1202,7 @@ interface DashBoardApiService {
     @POST("basic/getStates")
     suspend fun getAllStates(
         @Field("uid") userId: String
-    ): UserStateResponse
+    ): RegisterStateResponse
 
     /**
      * basic/getMyPackages is also declared by getMyPackages further down, which parses the reply

@@ -27,13 +27,13 @@ class AddUserRepositoryImpl(
                 userId,
                 request.userType,
                 request.upFront,
-                request.packages,
+                request.packages.orEmpty(),
                 request.personalName,
                 request.email,
                 request.mobile,
                 request.shopName,
                 request.city,
-                request.state,
+                request.state.orEmpty(),
                 request.pinCode
             )
         }

@@ -3,8 +3,5 @@ package com.ri.rechargeportal.domain.accountLedger.repository
 import com.ri.rechargeportal.domain.accountLedger.model.AccountLedger
 
 interface AccountLedgerRepository {
-    /**
-     * All filters are nullable; a null result means no ledger was obtained.
-     */
-    suspend fun getAccountLedger(fromDate: String?, toDate: String?, walletType: String?): AccountLedger?
+    suspend fun getAccountLedger(fromDate: String, toDate: String, walletType: String): AccountLedger
 }

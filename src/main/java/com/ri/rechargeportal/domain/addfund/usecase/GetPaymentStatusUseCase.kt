@@ -8,7 +8,7 @@ class GetPaymentStatusUseCase(
     /**
      * Forwards the id by name, so reordering repository parameters cannot misroute it.
      */
-    suspend fun getPaymentStatus(paymentId: String) = repository.getPaymentStatus(
-        paymentId = paymentId
+    suspend fun getPaymentStatus(paymentId: String?) = repository.getPaymentStatus(
+        paymentId = paymentId ?: ""
     )
 }

@@ -3,9 +3,6 @@ package com.ri.rechargeportal.domain.fundRequest.repository
 import com.ri.rechargeportal.data.fundRequest.model.MakeFundRequestResponse
 import com.ri.rechargeportal.domain.fundRequest.model.MakeFundRequest
 
-/**
- * A null result means no response was obtained for the submitted request.
- */
 interface MakeFundRequestRepository {
-    suspend fun makeFundRequest(request: MakeFundRequest): MakeFundRequestResponse?
+    suspend fun makeFundRequest(request: MakeFundRequest): MakeFundRequestResponse
 }

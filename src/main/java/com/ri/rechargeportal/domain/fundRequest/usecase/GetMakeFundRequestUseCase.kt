@@ -4,11 +4,8 @@ import com.ri.rechargeportal.data.fundRequest.model.MakeFundRequestResponse
 import com.ri.rechargeportal.domain.fundRequest.model.MakeFundRequest
 import com.ri.rechargeportal.domain.fundRequest.repository.MakeFundRequestRepository
 
-/**
- * Forwards the request as is and may return null, so callers must handle a missing response.
- */
 class GetMakeFundRequestUseCase(private val repository: MakeFundRequestRepository) {
-    suspend fun makeFundRequest(request : MakeFundRequest): MakeFundRequestResponse? {
+    suspend fun makeFundRequest(request : MakeFundRequest): MakeFundRequestResponse {
         return repository.makeFundRequest(request)
     }
 }

@@ -57,12 +57,12 @@ class AddAutoCreditActivityViewModel(
             try {
                 _uiState.value = _uiState.value?.copy(loading = true, message = null, error = null)
                 val result = saveAutoCreditUseCase.saveAutoCredit(
-                    txtCreditAmount,
-                    cmbUser,
-                    pin,
-                    cmbType,
-                    txtValue,
-                    txtUpfront
+                    txtCreditAmount.orEmpty(),
+                    cmbUser.orEmpty(),
+                    pin.orEmpty(),
+                    cmbType.orEmpty(),
+                    txtValue.orEmpty(),
+                    txtUpfront.orEmpty()
                 )
                 // Any status other than exactly "Success" (case-sensitive) is treated as failure
                 // and its message becomes the error.

@@ -69,13 +69,13 @@ class KhataBookCreditHistoryActivityViewModel(
         viewModelScope.launch {
             try {
                 val result = khataBookCreditHistoryUseCase.getCreditHistory(
-                    fromDateTime = fromDate,
-                    toDateTime = toDate,
+                    fromDate = fromDate.orEmpty(),
+                    toDate = toDate.orEmpty(),
                     skip = currentSkip.toString(),
-                    take = PAGE_SIZE.toString(),
-                    paymentType = paymentType,
-                    user = reportUser,
-                    filterType = entryType
+                    limit = PAGE_SIZE.toString(),
+                    paymentType = paymentType.orEmpty(),
+                    reportUser = reportUser.orEmpty(),
+                    entryType = entryType.orEmpty()
                 )
 
                 if (result.status == "Success") {

@@ -47,7 +47,7 @@ class KhataBookCreditLedgerActivityViewModel(
                 // copy keeps every field not named, so an earlier error or route carries over into
                 // this request.
                 _uiState.value = _uiState.value?.copy(loading = false)
-                val res = khataBookCreditLedgerUseCase.getCreditLedger(fromDate, toDate, reportUser)
+                val res = khataBookCreditLedgerUseCase.getCreditLedger(fromDate.orEmpty(), toDate.orEmpty(), reportUser.orEmpty())
                 // Any status other than exactly "Success" shows the server message as the error.
                 if (res.status.equals("Success")) {
                     _uiState.value = _uiState.value?.copy(loading = false, list = res.creditLedger)

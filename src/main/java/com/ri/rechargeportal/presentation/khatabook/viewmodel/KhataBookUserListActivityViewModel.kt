@@ -166,7 +166,7 @@ class KhataBookUserListActivityViewModel(
                 // The mutations share uiState with the user list. Loading, message and error here
                 // drive the same indicators, and users is left unchanged.
                 _uiState.value = _uiState.value?.copy(loading = true, message = null, error = null)
-                val response = giveCreditUseCase.giveCredit(balanceType,amount,upFrontMargin,remark,tPin,cmbUser)
+                val response = giveCreditUseCase.giveCredit(balanceType.orEmpty(),amount.orEmpty(),upFrontMargin.orEmpty(),remark.orEmpty(),tPin.orEmpty(),cmbUser.orEmpty())
                 if (response.status == "Success") {
                     // On success the server message goes to message and error is cleared. On
                     // failure the opposite happens, so at most one of the two is set.
@@ -190,7 +190,7 @@ class KhataBookUserListActivityViewModel(
         viewModelScope.launch {
             try {
                 _uiState.value = _uiState.value?.copy(loading = true, message = null, error = null)
-                val response = creditRePaymentUseCase.creditRepayment(amount,remark,tPin,cmbUser)
+                val response = creditRePaymentUseCase.creditRepayment(amount.orEmpty(),remark.orEmpty(),tPin.orEmpty(),cmbUser.orEmpty())
                 if (response.status == "Success") {
                     _uiState.value = _uiState.value?.copy(loading = false, message = response.message, error = null)
                 } else {
@@ -212,7 +212,7 @@ class KhataBookUserListActivityViewModel(
         viewModelScope.launch {
             try {
                 _uiState.value = _uiState.value?.copy(loading = true, message = null, error = null)
-                val response = changeCreditLimitUseCase.changeCreditLimit(amount,tPin,cmbUser)
+                val response = changeCreditLimitUseCase.changeCreditLimit(amount.orEmpty(),tPin.orEmpty(),cmbUser.orEmpty())
                 if (response.status == "Success") {
                     _uiState.value = _uiState.value?.copy(loading = false, message = response.message, error = null)
                 } else {

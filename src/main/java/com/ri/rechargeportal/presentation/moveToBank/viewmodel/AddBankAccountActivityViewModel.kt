@@ -209,13 +209,13 @@ class AddBankAccountActivityViewModel(
                     accountNumber = accountNumber,
                     accountType = accountType,
                     bankId = bankId,
-                    name = name,
-                    panCard = panNumber,
+                    accountName = name,
+                    panNo = panNumber,
                     ifscCode = ifscCode,
-                    panCardImage = panUrl,
-                    bankFrontImage = passbookUrl,
+                    filePanImage = panUrl,
+                    filePassbookImage = passbookUrl,
                     pin = pin,
-                    accountOwner = accountOwner
+                    ownershipType = accountOwner
                 )
             )
         }

@@ -140,7 +140,7 @@ class MoveToBankActivityViewModel(
             try {
                 _uiState.value = _uiState.value?.copy(loading = true, error = null)
                 val response = placePayoutRequestUseCase.placePayoutRequest(
-                    userBankId, amount, pin, latitude, longitude, payoutMode
+                    userBankId.orEmpty(), amount.orEmpty(), pin.orEmpty(), latitude.orEmpty(), longitude.orEmpty(), payoutMode.orEmpty()
                 )
 
                 if (response.status == "Success") {

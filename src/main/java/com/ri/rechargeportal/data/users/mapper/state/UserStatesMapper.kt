@@ -1,17 +1,17 @@
 package com.ri.rechargeportal.data.users.mapper.state
 
-import com.ri.rechargeportal.data.users.model.state.StateItemResponse
-import com.ri.rechargeportal.data.users.model.state.UserStateResponse
+import com.ri.rechargeportal.data.register.model.RegisterStateResponse
+import com.ri.rechargeportal.data.register.model.StateItemResponse
 import com.ri.rechargeportal.domain.users.model.state.UserState
 import com.ri.rechargeportal.domain.users.model.state.UserStateItem
 
 class UserStatesMapper {
 
-    fun map(userStateResponse: UserStateResponse): UserState{
+    fun map(userStateResponse: RegisterStateResponse): UserState{
         return UserState(
             status = userStateResponse.status,
             message = userStateResponse.message,
-            data = userStateResponse.data.states?.map {
+            states = userStateResponse.data.states.map {
                 userState ->
                 mapUserStateItem(userState)
             }
