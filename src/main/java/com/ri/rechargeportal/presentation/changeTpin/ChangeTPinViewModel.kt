@@ -26,13 +26,13 @@ class ChangeTPinViewModel(
                 // survive the loading toggle; a null state makes every update a no-op.
                 _uiState.value = _uiState.value?.copy(loading = true)
                 val loginResponse = changeTPinUseCase.changePIN(currentTPin,newTpin)
-                if (loginResponse.status == "Success") {
+                if (loginResponse?.status == "Success") {
                     // The force-change flag is cleared only when the server reports "Success"; any
                     // other status or a thrown exception leaves it as it was.
                     preferenceHelper.storeForcePinChangeStatus("No")
-                    _uiState.value =  _uiState.value?.copy(loading = false, route = Route.Submit, responseMessage = loginResponse.message)
+                    _uiState.value =  _uiState.value?.copy(loading = false, route = Route.Submit, responseMessage = loginResponse?.message)
                 } else {
-                    _uiState.value = _uiState.value?.copy(loading = false, errorMessage = loginResponse.message)
+                    _uiState.value = _uiState.value?.copy(loading = false, errorMessage = loginResponse?.message)
                 }
             } catch (e: Exception) {
                 // The exception message can be null, which clears errorMessage instead of showing
@@ -48,10 +48,10 @@ class ChangeTPinViewModel(
                 _uiState.value = _uiState.value?.copy(loading = true)
 
                 val generateNewTPinResponse = generateTPinUseCase.generateNewPIN()
-                if (generateNewTPinResponse.status == "Success") {
-                    _uiState.value = _uiState.value?.copy(loading = false, responseMessage = generateNewTPinResponse.message, errorMessage = null)
+                if (generateNewTPinResponse?.status == "Success") {
+                    _uiState.value = _uiState.value?.copy(loading = false, responseMessage = generateNewTPinResponse?.message, errorMessage = null)
                 } else {
-                    _uiState.value = _uiState.value?.copy(loading = false, responseMessage = null, errorMessage = generateNewTPinResponse.message )
+                    _uiState.value = _uiState.value?.copy(loading = false, responseMessage = null, errorMessage = generateNewTPinResponse?.message )
                 }
             } catch (e: Exception) {
                 _uiState.value = _uiState.value?.copy(loading = false, responseMessage = null, errorMessage = e.message )

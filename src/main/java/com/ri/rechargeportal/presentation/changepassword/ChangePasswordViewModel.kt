@@ -30,14 +30,14 @@ class ChangePasswordViewModel(
                 _uiState.value = _uiState.value?.copy(loading = true)
                 val response = changePasswordUseCase.changePassword(currentPassword, newPassword)
 
-                if (response.status == "Success") {
+                if (response?.status == "Success") {
                     // The force-password-change flag is cleared only when the response status is
                     // exactly "Success". Any other status is shown as an error.
                     preferenceHelper.storeForcePasswordChangeStatus("No")
                     _uiState.value = _uiState.value?.copy(
                         loading = false,
                         route = Route.Submit,
-                        responseMessage = response.message
+                        responseMessage = response?.message
                     )
 
                     // Bump the stored app version after a successful password change
@@ -49,7 +49,7 @@ class ChangePasswordViewModel(
                     }
                 } else _uiState.value = _uiState.value?.copy(
                     loading = false,
-                    errorMessage = response.message
+                    errorMessage = response?.message
                 )
             } catch (e: Exception) {
                 // Any failure, including a thrown use-case call, ends loading and shows e.message.

@@ -363,9 +363,9 @@ class DashBoardAllServicesViewModel(
                                 OtherServicePanCardDetails(
                                     access = it["access"]?.toString() ?: "",
                                     charge = (it["charge"] as? Number)?.toDouble() ?: 0.0,
-                                    coupon_charge = (it["coupon_charge"] as? Number)?.toDouble()
+                                    couponCharge = (it["coupon_charge"] as? Number)?.toDouble()
                                         ?: 0.0,
-                                    coupon_charge_epan = (it["coupon_charge_epan"] as? Number)?.toDouble()
+                                    couponChargeEPan = (it["coupon_charge_epan"] as? Number)?.toDouble()
                                         ?: 0.0,
                                     status = it["status"]?.toString() ?: "",
                                     panType = it["panType"]?.toString() ?: "",

@@ -254,7 +254,7 @@ class MyBalanceViewModel(
     }
 
     fun checkAndCallDefaultSettings() {
-        val lastCallTime = preferenceHelper.lastDefaultSettingsTime
+        val lastCallTime = preferenceHelper.getLastDefaultSettingsTime()
         // Zero means no time has been stored, and it never causes a skip.
         if (System.currentTimeMillis() - lastCallTime < 0 && lastCallTime != 0L)
             return

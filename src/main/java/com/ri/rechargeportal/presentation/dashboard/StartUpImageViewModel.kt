@@ -44,7 +44,7 @@ class StartUpImageViewModel(
                     "Success" -> {
                         _uiState.value = _uiState.value?.copy(loading = false, error = null)
                         val imageCODE  =  image.startUpImageItem?.imageCODE
-                        val storedStartUpCODE = preferenceHelper.storedStartUpImageCODE
+                        val storedStartUpCODE = preferenceHelper.getStoredStartUpImageCODE()
                         _startUpImageUiState.value = _startUpImageUiState.value?.copy(
                             imageURL = image.startUpImageItem?.imageURL,
                             imageCODE = imageCODE,

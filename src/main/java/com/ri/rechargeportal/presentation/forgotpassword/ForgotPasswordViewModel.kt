@@ -121,7 +121,7 @@ class ForgotPasswordViewModel(
             try {
                 _uiState.value = _uiState.value?.copy(loading = true)
                 // Call suspend function to fetch response
-                val response = resetPasswordUseCase.resetPassword(mobileNumber, otp, newPassword)
+                val response = resetPasswordUseCase.resetPassword(mobileNumber, otp.orEmpty(), newPassword)
                 // Handle successful response
                 if (response.status == "Success") {
                     // Success case, update UI state

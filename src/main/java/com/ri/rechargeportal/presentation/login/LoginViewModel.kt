@@ -293,10 +293,10 @@ class LoginViewModel(
         // login.
         if (_uiState.value?.otpFieldVisible == true) {
             // A missing FCM token is sent as an empty string instead of blocking the login.
-            val fcmToken = preferenceHelper.storedFcmToken ?: ""
+            val fcmToken = preferenceHelper.getStoredFcmToken() ?: ""
             loginUser(mobile, password, fcmToken, otp ?: "")
         } else {
-            val fcmToken = preferenceHelper.storedFcmToken ?: ""
+            val fcmToken = preferenceHelper.getStoredFcmToken() ?: ""
             checkOtpUser(mobile, password, fcmToken, otp ?: "")
         }
 

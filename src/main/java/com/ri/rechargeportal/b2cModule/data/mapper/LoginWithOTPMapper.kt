@@ -6,12 +6,11 @@ import com.ri.rechargeportal.b2cModule.domain.model.LoginWithOTPResult
 
 class LoginWithOTPMapper {
 
-    fun map(response: LoginWithOTPResponse): LoginWithOTPResult? {
+    fun map(response: LoginWithOTPResponse): LoginWithOTPResult {
 
 
-        // Without a data block the whole result is null, so the status and message of a failed
-        // login never reach the caller.
-        val dat = response.data ?: return null
+        // Without a data block (a failed login) the result keeps status and message, with no user.
+        val dat = response.data ?: return LoginWithOTPResult(response.status, response.message, null)
 
         // User fields are passed by position, so reordering the domain constructor silently swaps
         // values of the same type.

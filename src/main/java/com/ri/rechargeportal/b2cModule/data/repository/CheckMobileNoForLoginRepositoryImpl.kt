@@ -11,8 +11,8 @@ class CheckMobileNoForLoginRepositoryImpl(private val authApiService: AuthApiSer
      * Returns the raw response with no mapper, unlike the other repositories here. Callers get the
      * data-layer model directly.
      */
-    override suspend fun checkMobileNoForLogin(mobile: String, fcmToken: String): CheckMobileNoForLoginResponse =
+    override suspend fun checkMobileNoForLogin(mobile: String?, fcmToken: String?): CheckMobileNoForLoginResponse =
         withContext(Dispatchers.IO) {
-            authApiService.checkMobileNoForLogin(mobile, fcmToken)
+            authApiService.checkMobileNoForLogin(mobile.orEmpty(), fcmToken.orEmpty())
         }
 }

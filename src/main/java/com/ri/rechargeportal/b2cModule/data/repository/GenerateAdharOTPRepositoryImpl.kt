@@ -17,7 +17,7 @@ class GenerateAdharOTPRepositoryImpl(
     /**
      * Errors from the service or mapper propagate to the caller; nothing is caught here.
      */
-    override suspend fun generateAadhaarOTP(txtAdhaarNo: String): GenerateAdharOTP {
+    override suspend fun generateAadhaarOTP(txtAdhaarNo: String?): GenerateAdharOTP {
         return withContext(Dispatchers.IO) {
             // With no stored user id, an empty string is sent and the OTP request still goes out.
             val userId = preferenceHelper.getStoredUserId() ?: ""
@@ -25,8 +25,8 @@ class GenerateAdharOTPRepositoryImpl(
             // Named arguments keep the user id and Aadhaar number from being swapped, since both
             // are strings.
             val response = service.generateAadhaarOTP(
-                reqUserId = userId,
-                txtAdhaarNo = txtAdhaarNo
+                userId = userId,
+                txtAdhaarNo = txtAdhaarNo.orEmpty()
             )
 
             mapper.map(response)

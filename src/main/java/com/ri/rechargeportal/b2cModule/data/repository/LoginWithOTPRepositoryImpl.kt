@@ -14,15 +14,15 @@ class LoginWithOTPRepositoryImpl(private val authApiService: AuthApiService, pri
      * before returning.
      */
     override suspend fun loginWithOTP(
-        mobile: String,
-        fcmToken: String,
-        otp: String,
-        encData: String
+        mobile: String?,
+        fcmToken: String?,
+        otp: String?,
+        encData: String?
     ): LoginWithOTPResult =
         withContext(Dispatchers.IO) {
             // Positional arguments must follow the service's parameter order. All four are
             // strings, so a swap would still compile.
-            val response = authApiService.loginWithOTP(mobile, fcmToken, otp, encData)
+            val response = authApiService.loginWithOTP(mobile.orEmpty(), fcmToken.orEmpty(), otp.orEmpty(), encData.orEmpty())
             mapper.map(response)
         }
 }

@@ -13,11 +13,11 @@ class QuickSignUpRepositoryImpl(private val authApiService: AuthApiService, priv
     /**
      * Unpacks the request into separate fields and maps the response, all on the IO dispatcher.
      */
-    override suspend fun quickSignUp(request: QuickSignUpRequest): QuickSignUp =
+    override suspend fun quickSignUp(request: QuickSignUpRequest?): QuickSignUp =
         withContext(Dispatchers.IO) {
             // Arguments are positional and mostly strings, so their order must match the service
             // signature exactly. A swapped pair would compile unnoticed.
-            val response = authApiService.quickSignUp(request.mobile, request.fcmToken, request.firstName, request.lastName, request.email, request.state, request.referralCode, request.tMobile)
+            val response = authApiService.quickSignUp(request?.mobile.orEmpty(), request?.fcmToken.orEmpty(), request?.firstName.orEmpty(), request?.lastName.orEmpty(), request?.email.orEmpty(), request?.state.orEmpty(), request?.referralCode.orEmpty(), request?.tMobile.orEmpty())
             mapper.map(response)
         }
 }

@@ -16,15 +16,15 @@ class VerifyAadhaarCardRepositoryImpl(
      * made here.
      */
     override suspend fun verifyAadhaarCard(
-        txtAdhaarNo: String,
-        txtOTP: String,
-        otpRefId: String
+        txtAdhaarNo: String?,
+        txtOTP: String?,
+        otpRefId: String?
     ): VerifyAadhaarCardResponse = withContext(Dispatchers.IO) {
         // With no stored user id an empty string is passed, so verification still goes to the
         // server instead of failing locally.
         service.verifyAadhaarCard(
             preferenceHelper.getStoredUserId() ?: "",
-            txtAdhaarNo, txtOTP, otpRefId
+            txtAdhaarNo.orEmpty(), txtOTP.orEmpty(), otpRefId.orEmpty()
         )
     }
 }

@@ -11,9 +11,9 @@ class VerifyPanCardRepositoryImpl(
     private val service: ProfileApiService,
     private val preferenceHelper: PreferenceHelper
 ) : VerifyPanCardRepository {
-    override suspend fun verifyPancard(txtPanNo: String): VerifyPancardResponse = withContext(Dispatchers.IO) {
+    override suspend fun verifyPancard(txtPanNo: String?): VerifyPancardResponse = withContext(Dispatchers.IO) {
         // A missing stored user id becomes an empty string; the PAN number is passed without
         // validation.
-        service.verifyPancard(preferenceHelper.getStoredUserId().orEmpty(), txtPanNo)
+        service.verifyPancard(preferenceHelper.getStoredUserId().orEmpty(), txtPanNo.orEmpty())
     }
 }

@@ -9,6 +9,6 @@ interface UpdateProfileDetailsB2CRepository {
      * model.
      */
     suspend fun updateProfileDetailsB2C(
-        request: UpdateB2CProfileRequest?
+        request: UpdateB2CProfileRequest
     ): UpdatedProfileDetailsResponse
 }

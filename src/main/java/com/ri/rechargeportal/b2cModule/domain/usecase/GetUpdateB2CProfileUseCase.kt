@@ -12,7 +12,7 @@ class GetUpdateB2CProfileUseCase(
      * throws.
      */
     suspend fun updateProfileDetailsB2C(
-        request: UpdateB2CProfileRequest?
+        request: UpdateB2CProfileRequest
     ): UpdatedProfileDetailsResponse {
         return repository.updateProfileDetailsB2C(request)
     }

@@ -20,7 +20,7 @@ class ContactUsRepositoryImpl(
         return withContext(Dispatchers.IO) {
             // With no stored user id, the call still goes out with an empty string instead of
             // failing here.
-            val userId = preferenceHelper.storedUserId ?: ""
+            val userId = preferenceHelper.getStoredUserId() ?: ""
             val response = apiService.contactUsAPI(userId)
             mapper.map(response)
         }

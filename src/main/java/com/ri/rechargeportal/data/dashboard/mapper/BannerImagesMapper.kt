@@ -13,7 +13,7 @@ class BannerImagesMapper {
     fun map(bannerImagesResponse: BannerImagesResponse) = BannerImages(
         status = bannerImagesResponse.status,
         message = bannerImagesResponse.message,
-        data = bannerImagesResponse.data?.bannerImages?.map {
+        bannerImages = bannerImagesResponse.data?.bannerImages?.map {
             BannerImagesItem(
                 imageURL = it.imageURL,
                 target = it.target

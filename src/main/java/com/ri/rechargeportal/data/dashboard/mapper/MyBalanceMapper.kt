@@ -13,7 +13,7 @@ class MyBalanceMapper {
     fun map(myBalanceResponse: MyBalanceResponse) = MyBalance(
         status = myBalanceResponse.status,
         message = myBalanceResponse.message,
-        data = MyBalanceItem(
+        myBalanceItem = MyBalanceItem(
             rechargeBalance = myBalanceResponse.data.rechargeBalance,
             utilityBalance = myBalanceResponse.data.utilityBalance,
             aepsBalance = myBalanceResponse.data.aepsBalance,

@@ -12,7 +12,7 @@ class StartUpImageMapper {
     fun map(startUpImageResponse: StartUpImageResponse) = StartUpImage(
         status = startUpImageResponse.status,
         message = startUpImageResponse.message,
-        data = StartUpImageItem(
+        startUpImageItem = StartUpImageItem(
             imageURL = startUpImageResponse.data?.imageURL,
             imageCODE = startUpImageResponse.data?.imageCODE
         )

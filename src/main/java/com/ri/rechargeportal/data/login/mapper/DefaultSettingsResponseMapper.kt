@@ -10,19 +10,16 @@ import com.ri.rechargeportal.domain.login.model.DefaultSettingsResult
  */
 class DefaultSettingsResponseMapper {
     /**
-     * Returns null when the payload is absent, so a response carrying only status and message
-     * yields no result at all.
+     * Without a payload the result keeps status and message, with no settings.
      */
-    fun map(response: DefaultSettingsResponse): DefaultSettingsResult? {
-        // The early return drops status and message too; callers cannot tell a failed request from
-        // a missing payload.
-        val dto = response.data ?: return null
+    fun map(response: DefaultSettingsResponse): DefaultSettingsResult {
+        val dto = response.data ?: return DefaultSettingsResult(response.status, response.message, null)
         // Fields are passed by name, so reordering constructor parameters on either side cannot
         // swap values silently.
         return DefaultSettingsResult(
             status = response.status,
             message = response.message,
-            defaultSettings = DefaultSettings(
+            data = DefaultSettings(
                 companyMobileNumber = dto.companyMobileNumber,
                 companyWhatsAppNumber = dto.companyWhatsAppNumber,
                 companyEmail = dto.companyEmail,

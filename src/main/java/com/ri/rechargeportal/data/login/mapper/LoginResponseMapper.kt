@@ -10,15 +10,15 @@ import com.ri.rechargeportal.domain.login.model.LoginUser
  */
 class LoginResponseMapper {
     /**
-     * Null when the payload is absent, even if status and message were sent.
+     * Without a payload (a failed login) the result keeps status and message, with no user.
      */
-    fun map(response: LoginResponse): LoginResult? {
+    fun map(response: LoginResponse): LoginResult {
         // Nothing is checked here; a present payload may still have every field null.
-        val dto = response.data ?: return null
+        val dto = response.data ?: return LoginResult(response.status, response.message, null)
         return LoginResult(
             status = response.status,
             message = response.message,
-            loginUser = LoginUser(
+            user = LoginUser(
                 userId = dto.userId,
                 userType = dto.userType,
                 firmName = dto.firmName,

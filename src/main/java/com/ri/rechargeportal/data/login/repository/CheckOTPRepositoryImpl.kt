@@ -14,12 +14,12 @@ class CheckOTPRepositoryImpl(
 ) : CheckOTPRepository { // Implements the domain interface
 
     // Implementation of the interface function defined in the Domain layer.
-    override suspend fun checkOTP(mobile: String, password: String, fcmToken: String): CheckOTPResponse {
+    override suspend fun checkOTP(mobile: String?, password: String?, fcmToken: String?): CheckOTPResponse {
         // Use withContext(Dispatchers.IO) for network operations.
         // This is to ensure network calls do not block the main thread.
         return withContext(Dispatchers.IO) {
             // Calls the actual API service.
-            authApiService.checkOTP(mobile, password, fcmToken)
+            authApiService.checkOTP(mobile.orEmpty(), password.orEmpty(), fcmToken.orEmpty())
         }
     }
 

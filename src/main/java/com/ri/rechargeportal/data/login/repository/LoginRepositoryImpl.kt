@@ -15,16 +15,16 @@ class LoginRepositoryImpl(
 
     // Implementation of the interface function defined in the Domain layer.
     override suspend fun loginUser(
-        mobile: String,
-        password: String,
-        fcmToken: String,
-        otp: String
+        mobile: String?,
+        password: String?,
+        fcmToken: String?,
+        otp: String?
     ): LoginResponse {
         // Use withContext(Dispatchers.IO) for network operations.
         // This is to ensure network calls do not block the main thread.
         return withContext(Dispatchers.IO) {
             // Calls the actual API service.
-            authApiService.login(mobile, password, fcmToken, otp)
+            authApiService.login(mobile.orEmpty(), password.orEmpty(), fcmToken.orEmpty(), otp.orEmpty())
         }
     }
 

@@ -13,7 +13,7 @@ class BanksMapper {
         return Bank(
             status = bankResponse.status,
             message = bankResponse.message,
-            data = bankResponse.data.banks.map {
+            banks = bankResponse.data.banks.map {
                 BankItem(
                     bankId = it.bankId,
                     bankName = it.bankName

@@ -15,7 +15,7 @@ class ProfileDetailMapper {
         return ProfileDetails(
             status = profileDetailResponse.status,
             message = profileDetailResponse.message,
-            data = ProfileDetailsItem(
+            user = ProfileDetailsItem(
                 userId = profileDetailResponse.data.userId,
                 firmName = profileDetailResponse.data.firmName,
                 personName = profileDetailResponse.data.personName,

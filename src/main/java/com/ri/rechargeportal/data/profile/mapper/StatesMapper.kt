@@ -13,7 +13,7 @@ class StatesMapper {
         return State(
             status = stateResponse.status,
             message = stateResponse.message,
-            data = stateResponse.data.states.map {
+            states = stateResponse.data.states.map {
                 StateItem(
                     id = it.id,
                     name = it.name

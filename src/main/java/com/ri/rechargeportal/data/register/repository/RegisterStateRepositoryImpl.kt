@@ -16,7 +16,9 @@ class RegisterStateRepositoryImpl(
 ) : RegisterStateRepository {
 
     @Volatile
-    override var cachedStates: List<RegisterStateItem>? = null
+    private var cachedStates: List<RegisterStateItem>? = null
+
+    override fun getCachedStates(): List<RegisterStateItem> = cachedStates.orEmpty()
 
     override suspend fun getStates(): RegisterState = withContext(Dispatchers.IO) {
         // With no stored user id the request still goes out, with an empty id.

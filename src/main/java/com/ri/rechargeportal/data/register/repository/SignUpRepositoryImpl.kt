@@ -14,15 +14,14 @@ class SignUpRepositoryImpl(private val authApiService: AuthApiService) : SignUpR
     override suspend fun signup(
         request: SignUpRequest
     ): SignUpResponse = withContext(Dispatchers.IO) {
-        // Domain field names differ from the API's here: city goes as cityName and state as
-        // stateName. Errors from the service propagate to the caller unchanged.
+        // Errors from the service propagate to the caller unchanged.
         authApiService.signup(
             firstName = request.firstName,
             personName = request.personName,
             email = request.email,
-            mobile = request.mobile,
-            cityName = request.city,
-            stateName = request.state,
+            mobileNumber = request.mobile,
+            city = request.city,
+            state = request.state.orEmpty(),
             address = request.address,
             pinCode = request.pinCode,
             referralCode = request.referralCode

@@ -66,7 +66,7 @@ class OTPVerificationActivityViewModel(
                 // Call the use case
                 val result = loginWithOTPUseCase.loginWithOTP(
                     mobile,
-                    preferenceHelper.storedFcmToken, // From DataStore
+                    preferenceHelper.getStoredFcmToken(), // From DataStore
                     otp,
                     encData
                 )
@@ -154,7 +154,7 @@ class OTPVerificationActivityViewModel(
 
             val response = checkMobileNoForLoginUseCase.checkMobileNoForLogin(
                 mobile,
-                preferenceHelper.storedFcmToken // From DataStore
+                preferenceHelper.getStoredFcmToken() // From DataStore
             )
             // ✅ If status is "OTP", proceed
             if (response.status == "OTP") {

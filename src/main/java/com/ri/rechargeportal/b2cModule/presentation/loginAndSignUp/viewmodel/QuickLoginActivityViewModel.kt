@@ -28,7 +28,7 @@ class QuickLoginActivityViewModel(
         var message: String? = null,
         val error: String? = null,
         val route: Route? = null,
-        val mobileNumberErrorMessage:@StringRes Int?= null
+        @StringRes val mobileNumberErrorMessage: Int?= null
     )
 
     private val _uiState = MutableLiveData(UiState())

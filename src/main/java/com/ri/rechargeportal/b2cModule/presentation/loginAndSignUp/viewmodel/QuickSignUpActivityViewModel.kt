@@ -146,14 +146,14 @@ class QuickSignUpActivityViewModel(
 
             quickSignUp(
                 QuickSignUpRequest(
-                    dialCode = mobile,
-                    fcmtoken = preferenceHelper.getStoredFcmToken(),
+                    mobile = mobile,
+                    fcmToken = preferenceHelper.getStoredFcmToken(),
                     firstName = firstName,
                     lastName = lastName,
-                    emailid = email,
-                    stateId = stateId,
+                    email = email,
+                    state = stateId,
                     referralCode = referralCode,
-                    mobileone = mobile
+                    tMobile = mobile
                 )
             )
         }

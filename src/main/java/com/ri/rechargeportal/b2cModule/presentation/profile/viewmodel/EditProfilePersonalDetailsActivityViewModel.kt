@@ -119,7 +119,7 @@ class EditProfilePersonalDetailsActivityViewModel(
         viewModelScope.launch {
             _uiState.value = _uiState.value?.copy(loading = true, error = null, message = null)
             try {
-                val response = updateB2CProfileUseCase.updateProfileDetailsB2C(updateB2CProfileRequest = request)
+                val response = updateB2CProfileUseCase.updateProfileDetailsB2C(request = request)
 
                 // Unlike the load steps, any status other than "Success" is treated as a failure
                 // here, so loading is always cleared.

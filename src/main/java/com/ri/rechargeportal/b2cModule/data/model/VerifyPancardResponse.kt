@@ -1,0 +1,8 @@
+package com.ri.rechargeportal.b2cModule.data.model
+
+import com.squareup.moshi.Json
+
+data class VerifyPancardResponse(
+    @Json(name = "status") val status: String,
+    @Json(name = "message") val message: String
+)

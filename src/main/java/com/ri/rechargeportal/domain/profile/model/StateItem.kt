@@ -1,0 +1,6 @@
+package com.ri.rechargeportal.domain.profile.model
+
+data class StateItem(
+    val id: String,
+    val name: String
+)
