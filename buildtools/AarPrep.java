@@ -24,6 +24,8 @@ import java.util.zip.*;
  *                  is generated for their packages (the committed ones are compiled)
  *  gen=DIR         generated R.java of every library package: the symbols of its AAR's R.txt with the
  *                  final ids of aapt's R.txt (final constants); plus the app's R when rjava= is not given
+ *  extrar=P:DIR,.. optional: an R for vendored package P (whose sources under DIR use resources of the app's
+ *                  res and ship no R): the R.<type>.<name> symbols those sources name, with their final ids
  *  consume=BOOL    delete the staged .aar copies after use (default true), so none is ever stale
  *  apk=FILE        resource apk (.ap_) written by aapt, for Robolectric (android_resource_apk)
  *  aapt=PATH       aapt1 binary (default: aapt)   framework=APK (default: Debian's framework-res.apk, API 29)
@@ -148,6 +150,20 @@ public class AarPrep {
             missing += writeR(e.getKey(), e.getValue(), fin, gen);
             written++;
         }
+        if (opt.containsKey("extrar"))
+            for (String spec : opt.get("extrar").split(",")) {
+                String[] ps = spec.trim().split(":", 2);
+                Set<String> keys = new TreeSet<>();
+                Pattern ref = Pattern.compile("(?<![\\w.])R\\.(\\w+)\\.(\\w+)");
+                try (Stream<Path> files = Files.walk(Paths.get(ps[1]))) {
+                    for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator)
+                        for (Matcher m = ref.matcher(read(f)); m.find(); )
+                            keys.add((m.group(1).equals("styleable") && fin.containsKey("int[] styleable " + m.group(2)) ? "int[]" : "int")
+                                    + " " + m.group(1) + " " + m.group(2));
+                }
+                if (writeR(ps[0], keys, fin, gen) > 0) throw new RuntimeException("R of " + ps[0] + ": a resource its sources use is not defined");
+                written++;
+            }
         Path aaptAppR = rdir.resolve(pkg.replace('.', '/')).resolve("R.java");
         if (committed != null) {
             // app R: check pinned ids; the committed R.java is compiled instead of aapt's

@@ -77,7 +77,7 @@ class CheckTxnStatusForegroundService : Service() {
         channel.setShowBadge(false)
         
         val notificationManager = getSystemService(NotificationManager::class.java)
-        notificationManager.createNotificationChannel(channel)
+        notificationManager?.createNotificationChannel(channel)
     }
     
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -1,0 +1,5 @@
+package com.payu.socketverification.core.base;
+
+public enum TaskStatus {
+    PENDING, RUNNING, FINISHED
+}
