@@ -321,82 +321,82 @@ import org.koin.dsl.module
 val useCaseModule = module {
 
     // Auth & Session
-    single { SignUpUseCase(repository = get()) }
+    single { SignUpUseCase(signUpRepository = get()) }
     // Both arguments are filled by get(), which resolves by the declared parameter type. Each of
     // those types needs its own definition in a module loaded next to this one, or resolution
     // fails when LoginUseCase is first requested, not at startup.
-    single { LoginUseCase(repository = get(), repositoryForSettings = get()) }
+    single { LoginUseCase(loginRepository = get(), mapper = get()) }
     // Repositories are never created in this module. get() looks each one up by type, so a use
     // case whose repository has no definition only fails when something first asks for that use
     // case.
-    single { CheckOTPUseCase(repository = get()) }
+    single { CheckOTPUseCase(checkOTPRepository = get()) }
 
     // Operators
     single { GetOperatorsUseCase(repository = get()) }
 
     // Dashboard
-    single { DashboardPaymentServiceUseCase(repository = get()) }
+    single { DashboardPaymentServiceUseCase(dashboardRepository = get()) }
     // This sits next to DashboardPaymentServiceUseCase and is resolved in the same way. If both
     // constructors take the same repository type, they share that one instance only when the
     // repository is also declared with single.
-    single { DashboardComplainServiceUseCase(repository = get()) }
+    single { DashboardComplainServiceUseCase(dashboardRepository = get()) }
 
     // Reports aggregator
-    single { ReportListUseCase(repository = get()) }
+    single { ReportListUseCase(reportRepository = get()) }
 
     // Forgot/Reset Password
-    single { ForgotPasswordUseCase(repository = get()) }
+    single { ForgotPasswordUseCase(forgotPasswordRepository = get()) }
     // Koin allows only one definition per type unless they are named. A second single for
     // ResetPasswordUseCase in any loaded module would clash with this one or override it.
-    single { ResetPasswordUseCase(repository = get()) }
+    single { ResetPasswordUseCase(resetPasswordRepository = get()) }
 
     // Change Password & TPin
-    single { ChangePasswordUseCase(repository = get()) }
+    single { ChangePasswordUseCase(changePasswordRepository = get()) }
     // GenerateTPinUseCase and ChangeTPinUseCase are separate singletons. Neither sees state held
     // by the other unless their repositories hold it.
-    single { GenerateTPinUseCase(repository = get()) }
-    single { ChangeTPinUseCase(repository = get()) }
+    single { GenerateTPinUseCase(generateTPinRepository = get()) }
+    single { ChangeTPinUseCase(changeTPinRepository = get()) }
 
     // Profile
-    single { NewGetBankUseCase(repository = get()) }
+    single { NewGetBankUseCase(bankRepository = get()) }
     // Named arguments such as repository = get() bind to the constructor parameter by name.
     // Renaming that parameter in the use case breaks compilation here rather than silently
     // changing which value is passed.
-    single { GetProfileDetailsUseCase(repository = get()) }
+    single { GetProfileDetailsUseCase(profileDetailsRepository = get()) }
 
     // GetStatesUseCase and NewGetStatesUseCase are distinct types and need distinct repository
     // definitions. Swapping one for the other changes which repository gets resolved.
-    single { GetStatesUseCase(repository = get()) }
+    single { GetStatesUseCase(stateRepository = get()) }
     // This is the newUI variant. Its repository type comes from the newUI package, so it is
     // resolved separately from the one used by GetStatesUseCase.
-    single { NewGetStatesUseCase(repository = get()) }
+    single { NewGetStatesUseCase(stateRepository = get()) }
 
     // The use case is created lazily. A missing repository for it surfaces only when the profile
     // update path first injects it.
     single { GetUpdateProfileDetailsUseCase(repository = get()) }
 
     // Settings
-    single { DefaultSettingsUseCase(repository = get(), repositoryForSettings = get()) }
+    single { DefaultSettingsUseCase(defaultSettingsRepository = get(), mapper = get()) }
 
     // The cached and uncached register-state use cases are kept as separate singletons. Each one
     // resolves its own repository type through get().
-    single { GetCachedRegisterStatesUseCase(repository = get()) }
+    single { GetCachedRegisterStatesUseCase(registerStateRepository = get()) }
     // Declaring this also as single means it is built once and reused on every request.
-    single { GetRegisterStatesUseCase(repository = get()) }
+    single { GetRegisterStatesUseCase(registerStateRepository = get()) }
 
     // Banner, news and start-up image use cases are grouped with the dashboard entries but live in
     // a separate block. Order inside module {} does not affect resolution.
-    single { BannerImagesUseCase(repository = get()) }
+    single { BannerImagesUseCase(bannerImagesRepository = get()) }
 
     // Dashboard Balance
-    single { MyBalanceUseCase(repository = get()) }
+    single { MyBalanceUseCase(myBalanceRepository = get()) }
 
     // Definition order inside a Koin module carries no meaning. Lookups happen at injection time,
     // so entries can be moved between blocks freely.
-    single { NewsUseCase(repository = get()) }
+    single { NewsUseCase(newsRepository = get()) }
     // Singleton for the whole container lifetime. It is recreated only if Koin is stopped and
     // started again.
-    single { StartUpImageUseCase(repository = get()) }
+    single { StartUpImageUseCase(startUpImageRepository = get()) }
 
     // The name reads "Category" while the repository is resolved by the constructor's declared
     // type. Only that declared type decides what get() returns.
@@ -411,7 +411,7 @@ val useCaseModule = module {
     // repository is injected.
     single { GetUserPackagesUseCase(repository = get()) }
     // One shared instance serves every screen that adds a user.
-    single { AddUserUseCase(repository = get()) }
+    single { AddUserUseCase(addUserRepository = get()) }
     // AddFundUseCase is imported from the users.usecase.fund package. Another AddFund type with
     // the same simple name elsewhere would need a distinct import to be declared here too.
     single { AddFundUseCase(repository = get()) }
@@ -425,9 +425,9 @@ val useCaseModule = module {
 
     // ROffer and view-plan use cases are resolved per type. Each needs a matching repository
     // definition loaded alongside this module.
-    single { GetROffersUseCase(repository = get()) }
+    single { GetROffersUseCase(itemsRepository = get()) }
     // Singleton; built on first injection.
-    single { GetViewPlansUseCase(repository = get()) }
+    single { GetViewPlansUseCase(itemsRepository = get()) }
 
 
     // Recharge
@@ -724,7 +724,7 @@ val useCaseModule = module {
     // Singleton.
     single { GetLoginWithOTPUseCase(repository = get()) }
     // Imported from the profile package but listed under the B2C block.
-    single { GetCertificateUseCase(repository = get()) }
+    single { GetCertificateUseCase(certificateRepository = get()) }
     // Singleton.
     single { GetCashbackTransactionsUseCase(repository = get()) }
     // Singleton.

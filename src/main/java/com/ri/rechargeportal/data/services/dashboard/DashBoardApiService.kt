@@ -302,7 +302,7 @@ interface DashBoardApiService {
     @POST("payments/makeRequest")
     suspend fun makeFundRequest(
         @PartMap partMap: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part fileReceiptImage: MultipartBody.Part
+        @Part fileReceiptImage: MultipartBody.Part?
     ): MakeFundRequestResponse
 
     /**

@@ -133,11 +133,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // Only these exact titles choose a spoken language; any other title gives "No Sound"
             // and no speech.
             val selectedLanguage = when (title) {
-                "PaymentNotification" -> PreferenceHelper.getInstance(context = this).storedSelectedPaymentLanguage
-                "MATMTransactionUpdate" -> PreferenceHelper.getInstance(context = this).storedSelectedMAtmLanguage
-                "Recharge Success" -> PreferenceHelper.getInstance(context = this).storedSelectedRechargeLanguage
-                "Recharge Failure" -> PreferenceHelper.getInstance(context = this).storedSelectedRechargeLanguage
-                "AEPSTransactionUpdate" -> PreferenceHelper.getInstance(context = this).storedSelectedAEPSLanguage
+                "PaymentNotification" -> PreferenceHelper.getInstance(context = this).getStoredSelectedPaymentLanguage()
+                "MATMTransactionUpdate" -> PreferenceHelper.getInstance(context = this).getStoredSelectedMAtmLanguage()
+                "Recharge Success" -> PreferenceHelper.getInstance(context = this).getStoredSelectedRechargeLanguage()
+                "Recharge Failure" -> PreferenceHelper.getInstance(context = this).getStoredSelectedRechargeLanguage()
+                "AEPSTransactionUpdate" -> PreferenceHelper.getInstance(context = this).getStoredSelectedAEPSLanguage()
                 else -> "No Sound"
             }
             // The message may hold a JSON object with one text per language
@@ -151,11 +151,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // A missing text for the chosen language becomes an empty string rather than the
                 // raw JSON.
                 message = when(selectedLanguage) {
-                    "English" -> languageModel?.english ?: ""
-                    "Bangali" -> languageModel?.bangali ?: ""
-                    "Telugu" -> languageModel?.telugu ?: ""
-                    "Hindi" -> languageModel?.hindi ?: ""
-                    else -> languageModel?.english ?: ""
+                    "English" -> languageModel?.English ?: ""
+                    "Bangali" -> languageModel?.Bangali ?: ""
+                    "Telugu" -> languageModel?.Telugu ?: ""
+                    "Hindi" -> languageModel?.Hindi ?: ""
+                    else -> languageModel?.English ?: ""
                 }
             }catch (_:Exception){}
             // Null is possible because a stored preference may be unset.
@@ -176,10 +176,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val sdf = SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.ENGLISH)
             val currentTimeStamp = sdf.format(Date())
             val notification = Notification(
-                transactionType = title,
+                title = title,
                 message = message,
-                transactionID = target,
-                timestamp = currentTimeStamp,
+                target = target,
+                date = currentTimeStamp,
                 isRead = false
             )
             PreferenceHelper.getInstance(applicationContext).addNotification(notification)

@@ -64,27 +64,26 @@ interface ProfileApiService {
     ): VerifyPancardResponse
 
     /**
-     * Each file part is required and non-null, so callers must supply a part for every document
-     * even when unchanged.
+     * A null file part is left out of the request, so only the documents given are sent.
      */
     @Multipart
     @POST("basic/updateProfileDetails")
     suspend fun updateProfileDetails(
         @PartMap partMap: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part filePanImage: MultipartBody.Part,
-        @Part fileGSTImage: MultipartBody.Part,
-        @Part fileAdharImageFront: MultipartBody.Part,
-        @Part fileAdharImageBack: MultipartBody.Part,
-        @Part fileProfileImage: MultipartBody.Part,
-        @Part fileShopImage: MultipartBody.Part,
-        @Part fileBankProof: MultipartBody.Part
+        @Part filePanImage: MultipartBody.Part?,
+        @Part fileGSTImage: MultipartBody.Part?,
+        @Part fileAdharImageFront: MultipartBody.Part?,
+        @Part fileAdharImageBack: MultipartBody.Part?,
+        @Part fileProfileImage: MultipartBody.Part?,
+        @Part fileShopImage: MultipartBody.Part?,
+        @Part fileBankProof: MultipartBody.Part?
     ): UpdatedProfileDetailsResponse
 
     @Multipart
     @POST("basic_b2c/updateProfileDetails")
     suspend fun updateProfileDetailsB2C(
         @PartMap partMap: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part fileProfileImage: MultipartBody.Part,
+        @Part fileProfileImage: MultipartBody.Part?,
     ): UpdatedProfileDetailsResponse
 
     @FormUrlEncoded
