@@ -39,7 +39,7 @@ class RegisterComplainActivityViewModel(
                     message = null,
                     error = null
                 )
-                val response = makeComplainUseCase.makeComplain(txtRechargeId, txtMessage)
+                val response = makeComplainUseCase.makeComplain(txtRechargeId.orEmpty(), txtMessage.orEmpty())
                 // Only the exact, case-sensitive status "Success" counts as success. Any other
                 // value shows the response message as an error.
                 if (response.status == "Success") {

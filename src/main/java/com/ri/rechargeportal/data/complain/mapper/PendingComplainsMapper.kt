@@ -12,7 +12,7 @@ class PendingComplainsMapper {
         return PendingComplain(
             status = response.status,
             message = response.message,
-            data = response.data?.pendingComplains?.map {
+            pendingComplains = response.data?.pendingComplains?.map {
                 PendingComplainsDataItem(
                     id = it.id,
                     message = it.message,

@@ -9,7 +9,7 @@ class SolvedComplainsMapper {
         return SolvedComplain(
             status = response.status,
             message = response.message,
-            data = response.data?.solvedComplains?.map {
+            solvedComplains = response.data?.solvedComplains?.map {
                 // Every field passes through unchanged, including amount, which stays a String
                 // rather than a number.
                 SolvedComplainsDataItem(

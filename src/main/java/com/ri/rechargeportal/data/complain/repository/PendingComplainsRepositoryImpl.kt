@@ -16,12 +16,12 @@ class PendingComplainsRepositoryImpl(
     PendingComplainsRepository {
     /**
      * Runs on Dispatchers.IO; skip, limit and searchText are passed through to the service as
-     * given.
+     * given, null as an empty string.
      */
     override suspend fun getPendingComplains(
-        skip: String,
-        limit: String,
-        searchText: String
+        skip: String?,
+        limit: String?,
+        searchText: String?
     ): PendingComplain = withContext(Dispatchers.IO) {
 
         // With no stored user id an empty string is sent, so the request still goes out
@@ -29,9 +29,9 @@ class PendingComplainsRepositoryImpl(
         val userId = preferenceHelper.getStoredUserId() ?: ""
         val response = apiService.getPendingComplains(
             userId = userId,
-            skip = skip,
-            limit = limit,
-            searchText = searchText
+            skip = skip.orEmpty(),
+            limit = limit.orEmpty(),
+            searchText = searchText.orEmpty()
         )
         // Mapping also runs on the IO dispatcher before the result returns to the caller.
         mapper.map(response)

@@ -17,18 +17,18 @@ class SolvedComplainsRepositoryImpl(
      * Same flow as pending complaints: read user id, fetch on Dispatchers.IO, then map.
      */
     override suspend fun getSolvedComplains(
-        skip: String,
-        limit: String,
-        searchText: String
+        skip: String?,
+        limit: String?,
+        searchText: String?
     ): SolvedComplain = withContext(Dispatchers.IO) {
 
         // A missing stored user id becomes an empty string rather than failing the call.
         val userId = preferenceHelper.getStoredUserId() ?: ""
         val response = apiService.getSolvedComplains(
             userId = userId,
-            skip = skip,
-            limit = limit,
-            searchText = searchText
+            skip = skip.orEmpty(),
+            limit = limit.orEmpty(),
+            searchText = searchText.orEmpty()
         )
         mapper.map(response)
     }

@@ -31,10 +31,10 @@ class DTHSaleReportRepositoryImpl(
             userId = userId,
             fromDate = request.fromDate,
             toDate = request.toDate,
-            reportUser = request.reportUser,
-            reportOperator = request.reportOperator,
-            reportStatus = request.reportStatus,
-            searchString = "",
+            reportUser = request.reportUser.orEmpty(),
+            reportOperator = request.reportOperator.orEmpty(),
+            reportStatus = request.reportStatus.orEmpty(),
+            reportSearch = "",
             skip = skip,
             limit = limit
         )

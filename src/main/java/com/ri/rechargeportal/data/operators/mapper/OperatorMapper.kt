@@ -34,8 +34,8 @@ class OperatorMapper {
                             list = it.list
                         )
                     },
-                    planSheet = operator.planSheetFileLink,
-                    image = operator.logo
+                    planSheetFileLink = operator.planSheetFileLink,
+                    logo = operator.logo
                 )
             }
         )

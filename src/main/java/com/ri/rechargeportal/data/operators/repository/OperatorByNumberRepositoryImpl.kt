@@ -17,12 +17,12 @@ class OperatorByNumberRepositoryImpl(
     private val preferenceHelper: PreferenceHelper,
     private val operatorByNumberMapper: OperatorByNumberMapper
 ) : OperatorByNumberRepository {
-    override suspend fun getOperatorByNumber(mobile: String): OperatorByNumber {
+    override suspend fun getOperatorByNumber(mobile: String?): OperatorByNumber {
         return withContext(Dispatchers.IO) {
             // A missing stored user id becomes an empty string, so the request is still sent
             // rather than failing here.
             val userId = preferenceHelper.getStoredUserId().orEmpty()
-            val response = apiService.getOperatorByNumber(userId, mobile)
+            val response = apiService.getOperatorByNumber(userId, mobile.orEmpty())
             operatorByNumberMapper.map(response)
         }
     }

@@ -14,7 +14,7 @@ class RechargeTransactionDetailsMapper {
         return RechargeTransactionDetails(
             status = response.status,
             message = response.message,
-            data = RechargeDetailResponse(
+            rechargeDetail = RechargeDetailResponse(
                 serviceType = response.data?.rechargeDetail?.serviceType,
                 rechargeStatus = response.data?.rechargeDetail?.rechargeStatus,
                 cashback = response.data?.rechargeDetail?.cashback,

@@ -14,7 +14,7 @@ class RechargeTransactionDetailsRepositoryImpl(
     private val preferenceHelper: PreferenceHelper
 ) : RechargeTransactionDetailsRepository {
 
-    override suspend fun getRechargeTransactionDetails(rechargeId: String): RechargeTransactionDetails {
+    override suspend fun getRechargeTransactionDetails(rechargeId: String?): RechargeTransactionDetails {
         // The lookup and network call run on the IO dispatcher, so callers may invoke this from
         // the main thread.
         return withContext(Dispatchers.IO) {
@@ -24,7 +24,7 @@ class RechargeTransactionDetailsRepositoryImpl(
 
             val response = apiService.getRechargeTransactionDetails(
                 storedUserId,
-                rechargeId
+                rechargeId.orEmpty()
             )
 
             // Any exception from the call or mapping propagates to the caller.

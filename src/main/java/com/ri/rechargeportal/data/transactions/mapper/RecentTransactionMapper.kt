@@ -34,7 +34,7 @@ class RecentTransactionMapper {
         return RecentTransactions(
             status = response.status,
             message = response.message,
-            data = response.data?.recentTransactions?.map { txn ->
+            recentTransactions = response.data?.recentTransactions?.map { txn ->
 
                 var parsed: RepeatRechargeParsed? = null
                 // A parse failure affects only this transaction's parsed fields; the other

@@ -32,7 +32,7 @@ class CountryRepositoryImpl(
                 CountryResponse(
                     status = "SUCCESS",
                     message = "Countries loaded successfully",
-                    data = countries
+                    countries = countries
                 )
 
             } catch (e: Exception) {
@@ -41,7 +41,7 @@ class CountryRepositoryImpl(
                 CountryResponse(
                     status = "FAILED",
                     message = e.message ?: "Something went wrong",
-                    data = null
+                    countries = null
                 )
             }
         }

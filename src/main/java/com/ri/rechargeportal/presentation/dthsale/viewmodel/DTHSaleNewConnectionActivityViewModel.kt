@@ -102,11 +102,11 @@ class DTHSaleNewConnectionActivityViewModel constructor(
                 )
                 val response =
                     makeDTHRequestUseCase.makeDTHRequest(
-                        cmbOperator,
-                        txtCustomerName,
-                        txtCustomerMobileNo,
-                        txtCustomerAddress,
-                        txtCustomerPinCode
+                        cmbOperator.orEmpty(),
+                        txtCustomerName.orEmpty(),
+                        txtCustomerMobileNo.orEmpty(),
+                        txtCustomerAddress.orEmpty(),
+                        txtCustomerPinCode.orEmpty()
                     )
                 // A pending request is reported and routed the same way as a successful one
                 if (response.status == "Success" || response.status == "Pending") {

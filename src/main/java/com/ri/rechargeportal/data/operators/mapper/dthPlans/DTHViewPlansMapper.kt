@@ -16,7 +16,7 @@ class DTHViewPlansMapper {
         return DTHViewPlans(
             status = response.status,
             message = response.message,
-            data = response.data?.dthPlans?.map { dthPlans ->
+            dthPlans = response.data?.dthPlans?.map { dthPlans ->
                 mapDTHPlansData(dthPlans)
             }
         )

@@ -18,7 +18,7 @@ class ROfferMapper {
         return ROffers(
             status = response.status,
             message = response.message,
-            data = response.data?.rOfferDetails?.map { rOfferDetail ->
+            rOfferDetails = response.data?.rOfferDetails?.filterNotNull()?.map { rOfferDetail ->
                 mapROfferDetail(rOfferDetail)
             }
         )
@@ -30,7 +30,7 @@ class ROfferMapper {
     private fun mapROfferDetail(rOfferDetail: ROfferDetail): ROfferDetailResponse {
         return ROfferDetailResponse(
             key = rOfferDetail.key,
-            plans = rOfferDetail.plans?.map { plan -> mapPlan(plan) }
+            plans = rOfferDetail.plans?.filterNotNull()?.map { plan -> mapPlan(plan) }
         )
     }
 

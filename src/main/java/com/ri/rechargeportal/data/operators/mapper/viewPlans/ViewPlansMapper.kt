@@ -19,7 +19,7 @@ class ViewPlansMapper {
         return ViewPlans(
             status = response.status,
             message = response.message,
-            data = response.data.plansDetails?.map { viewPlansDetail ->
+            plansDetails = response.data.plansDetails?.filterNotNull()?.map { viewPlansDetail ->
                 mapViewPlansDetail(viewPlansDetail)
             }
         )

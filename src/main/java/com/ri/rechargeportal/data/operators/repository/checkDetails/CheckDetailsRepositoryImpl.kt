@@ -18,15 +18,15 @@ class CheckDetailsRepositoryImpl(
     private val checkDetailsMapper: CheckDetailsMapper
 ) : CheckDetailsRepository {
     override suspend fun getDTHDetails(
-        mobile: String,
-        operator: String
+        mobile: String?,
+        operator: String?
     ): CheckDetails {
         // The preference read, network call and mapping all run on the IO dispatcher, so callers
         // may suspend here from the main thread.
         return withContext(Dispatchers.IO) {
             // A null user id is sent as an empty string.
             val userId = preferenceHelper.getStoredUserId().orEmpty()
-            val response = dashBoardApiService.getDTHDetails(userId, mobile, operator)
+            val response = dashBoardApiService.getDTHDetails(userId, mobile.orEmpty(), operator.orEmpty())
             checkDetailsMapper.map(response)
         }
     }

@@ -16,13 +16,13 @@ class DTHViewPlansRepositoryImpl(private val dashBoardApiService: DashBoardApiSe
      * The stored user id is read on each call, so a login or logout between calls changes which
      * user the request is sent for.
      */
-    override suspend fun getDTHPlan(mobile: String, operator: String): DTHViewPlans {
+    override suspend fun getDTHPlan(mobile: String?, operator: String?): DTHViewPlans {
         return withContext(Dispatchers.IO) {
             val response =
                 dashBoardApiService.getDTHPlan(
                     preferenceHelper.getStoredUserId().orEmpty(),
-                    mobile,
-                    operator
+                    mobile.orEmpty(),
+                    operator.orEmpty()
                 )
             dthViewPlansMapper.map(response)
         }

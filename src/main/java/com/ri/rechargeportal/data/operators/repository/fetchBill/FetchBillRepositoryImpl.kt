@@ -26,7 +26,7 @@ class FetchBillRepositoryImpl(private val dashBoardApiService: DashBoardApiServi
                 dashBoardApiService.fetchBill(
                     preferenceHelper.getStoredUserId().orEmpty(),
                     request.txtCustomerMobileNumber,
-                    request.cmbOperator,
+                    request.cmbOperator.orEmpty(),
                     request.field1,
                     request.field2,
                     request.field3,

@@ -16,11 +16,11 @@ class HeavyRefreshRepositoryImpl(
      * The service response is returned as is with no mapping, so callers receive the data-layer
      * HeavyRefreshResponse type.
      */
-    override suspend fun dthHeavyRefresh(mobile: String, operator: String): HeavyRefreshResponse = withContext(Dispatchers.IO) {
+    override suspend fun dthHeavyRefresh(mobile: String?, operator: String?): HeavyRefreshResponse = withContext(Dispatchers.IO) {
         dashBoardApiService.dthHeavyRefresh(
             preferenceHelper.getStoredUserId().orEmpty(),
-            mobile,
-            operator
+            mobile.orEmpty(),
+            operator.orEmpty()
         )
     }
 }

@@ -18,15 +18,15 @@ class ROffersRepositoryImpl(
 ) : ROffersRepository {
 
     override suspend fun getROffers(
-        mobile: String,
-        operator: String
+        mobile: String?,
+        operator: String?
     ): ROffers {
         // Runs on the IO dispatcher; failures from the service or mapper propagate to the caller.
         return withContext(Dispatchers.IO) {
             val response = apiService.getROffers(
-                uid = preferenceHelper.getStoredUserId() ?: "",
-                cmbnumber = mobile,
-                cmboperator = operator
+                userId = preferenceHelper.getStoredUserId() ?: "",
+                mobile = mobile.orEmpty(),
+                operator = operator.orEmpty()
             )
             rOfferMapper.map(response)
         }

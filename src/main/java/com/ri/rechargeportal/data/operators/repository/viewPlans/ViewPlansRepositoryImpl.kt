@@ -18,15 +18,15 @@ class ViewPlansRepositoryImpl(
 ) : ViewPlansRepository {
 
     override suspend fun getViewPlans(
-        mobile: String,
-        operator: String
+        mobile: String?,
+        operator: String?
     ): ViewPlans {
         // Runs on the IO dispatcher; failures from the service or mapper propagate to the caller.
         return withContext(Dispatchers.IO) {
             val response = apiService.getViewPlans(
-                uid = preferenceHelper.getStoredUserId() ?: "",
-                mobile = mobile,
-                operator = operator
+                userId = preferenceHelper.getStoredUserId() ?: "",
+                mobile = mobile.orEmpty(),
+                operator = operator.orEmpty()
             )
             mapper.map(response)
         }

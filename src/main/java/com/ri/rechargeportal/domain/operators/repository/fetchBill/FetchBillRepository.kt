@@ -4,8 +4,8 @@ import com.ri.rechargeportal.domain.operators.model.fetchBill.FetchBill
 import com.ri.rechargeportal.domain.operators.model.fetchBill.FetchBillData
 
 /**
- * The request itself is nullable; the result is non-null, so failures cannot come back as null.
+ * The result is non-null, so failures cannot come back as null.
  */
 interface FetchBillRepository {
-    suspend fun fetchBill( request: FetchBill? ): FetchBillData
+    suspend fun fetchBill( request: FetchBill ): FetchBillData
 }

@@ -4,9 +4,8 @@ import com.ri.rechargeportal.domain.operators.model.recharge.MakeRecharge
 import com.ri.rechargeportal.domain.operators.model.recharge.MakeRechargeData
 
 /**
- * The request is nullable but the result is non-null, so an implementation cannot signal failure
- * by returning null.
+ * The result is non-null, so an implementation cannot signal failure by returning null.
  */
 interface MakeRechargeRepository {
-    suspend fun makeRecharge( request: MakeRecharge? ): MakeRechargeData
+    suspend fun makeRecharge( request: MakeRecharge ): MakeRechargeData
 }

@@ -13,7 +13,7 @@ class GetCheckDetailsUseCase(
     /**
      * Suspends until the repository returns; any repository exception propagates to the caller.
      */
-    suspend fun getDTHDetails(mobile: String,operator:String): CheckDetails {
+    suspend fun getDTHDetails(mobile: String?,operator:String?): CheckDetails {
        return repository.getDTHDetails(mobile,operator)
     }
 }

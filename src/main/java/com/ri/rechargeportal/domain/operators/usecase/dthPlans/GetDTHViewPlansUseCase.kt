@@ -12,7 +12,7 @@ class GetDTHViewPlansUseCase(
     /**
      * Arguments go through unchanged; failures from the repository surface to the caller.
      */
-    suspend fun getDTHPlan(mobile: String,operator:String): DTHViewPlans {
+    suspend fun getDTHPlan(mobile: String?,operator:String?): DTHViewPlans {
        return repository.getDTHPlan(mobile,operator)
     }
 }

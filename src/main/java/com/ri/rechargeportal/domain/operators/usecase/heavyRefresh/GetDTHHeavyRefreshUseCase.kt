@@ -12,7 +12,7 @@ class GetDTHHeavyRefreshUseCase(
     /**
      * Forwards mobile and operator unchanged; repository exceptions reach the caller uncaught.
      */
-    suspend fun dthHeavyRefresh(mobile: String, operator:String): HeavyRefreshResponse {
+    suspend fun dthHeavyRefresh(mobile: String?, operator:String?): HeavyRefreshResponse {
         return repository.dthHeavyRefresh(mobile, operator)
         }
 }

@@ -12,7 +12,7 @@ class GetROffersUseCase(
     /**
      * Suspends until the repository answers; its exceptions propagate unchanged.
      */
-    suspend fun getROffers(mobile: String,operator:String): ROffers {
+    suspend fun getROffers(mobile: String?,operator:String?): ROffers {
        return itemsRepository.getROffers(mobile,operator)
     }
 }

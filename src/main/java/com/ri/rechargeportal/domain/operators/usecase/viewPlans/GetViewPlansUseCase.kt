@@ -12,7 +12,7 @@ class GetViewPlansUseCase(
     /**
      * Mobile and operator are forwarded as given; errors surface to the caller.
      */
-    suspend fun getViewPlans(mobile: String,operator:String): ViewPlans {
+    suspend fun getViewPlans(mobile: String?,operator:String?): ViewPlans {
        return itemsRepository.getViewPlans(mobile,operator)
     }
 }
