@@ -30,7 +30,7 @@ class AEPSTransactionDetailsMapper {
                 txnAmount = response.data.txnAmount,
                 accountBalance = response.data.accountBalance,
                 responseMessage = response.data.responseMessage,
-                statements = response.data.statement?.map { statementResponse ->
+                statement = response.data.statement?.map { statementResponse ->
                     StatementsItem(
                         date = statementResponse.date,
                         txnType = statementResponse.txnType,

@@ -26,15 +26,15 @@ class AEPSAdharPayRepositoryImpl(
             val userId = preferenceHelper.getStoredUserId() ?: ""
             val response = apiService.aepsAdharPay(
                 userId = userId,
-                mobileNo = request.mobileNo,
-                adhaarNo = request.adhaarNo,
-                bankId = request.bankId,
-                latitude = request.latitude,
-                longitude = request.longitude,
-                fingerprint = request.fingerprint,
-                amount = request.amount,
-                aepsType = request.aepsType,
-                bankName = request.bankName
+                mobileNo = request.mobileNo.orEmpty(),
+                adhaarNo = request.adhaarNo.orEmpty(),
+                bankId = request.bankId.orEmpty(),
+                latitude = request.latitude.orEmpty(),
+                longitude = request.longitude.orEmpty(),
+                fingerprint = request.fingerprint.orEmpty(),
+                amount = request.amount.orEmpty(),
+                aepsType = request.aepsType.orEmpty(),
+                bankName = request.bankName.orEmpty()
             )
             // The raw response is turned into the domain model here, so callers never see the API
             // type.

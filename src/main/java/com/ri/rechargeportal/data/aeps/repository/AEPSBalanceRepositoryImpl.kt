@@ -28,14 +28,14 @@ class AEPSBalanceRepositoryImpl(
             // Call API service with all parameters
             val response = apiService.getAEPSBalance(
                 userId = userId,
-                mobileNo = request.mobileNo,
-                adhaarNo = request.adhaarNo,
-                bankId = request.bankId,
-                latitude = request.latitude,
-                longitude = request.longitude,
-                fingerprint = request.fingerprint,
-                aepsType = request.aepsType,
-                bankName = request.bankName
+                mobileNo = request.mobileNo.orEmpty(),
+                adhaarNo = request.adhaarNo.orEmpty(),
+                bankId = request.bankId.orEmpty(),
+                latitude = request.latitude.orEmpty(),
+                longitude = request.longitude.orEmpty(),
+                fingerprint = request.fingerprint.orEmpty(),
+                aepsType = request.aepsType.orEmpty(),
+                bankName = request.bankName.orEmpty()
             )
             
             // Map response to domain model

@@ -28,14 +28,14 @@ class AEPSMiniStatementRepositoryImpl(
         // Every request field is passed through unchanged; the repository adds only the user id.
         val response = apiService.getAEPSMiniStatement(
             userId = userId,
-            mobileNo = request.mobileNo,
-            adhaarNo = request.adhaarNo,
-            bankId = request.bankId,
-            latitude = request.latitude,
-            longitude = request.longitude,
-            fingerprint = request.fingerprint,
-            aepsType = request.aepsType,
-            bankName = request.bankName
+            mobileNo = request.mobileNo.orEmpty(),
+            adhaarNo = request.adhaarNo.orEmpty(),
+            bankId = request.bankId.orEmpty(),
+            latitude = request.latitude.orEmpty(),
+            longitude = request.longitude.orEmpty(),
+            fingerprint = request.fingerprint.orEmpty(),
+            aepsType = request.aepsType.orEmpty(),
+            bankName = request.bankName.orEmpty()
         )
         // This runs inside withContext(Dispatchers.IO), so mapping also happens off the caller's
         // thread, and a mapper exception reaches the caller.

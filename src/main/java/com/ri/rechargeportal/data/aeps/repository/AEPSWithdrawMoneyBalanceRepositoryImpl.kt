@@ -21,16 +21,16 @@ class AEPSWithdrawMoneyBalanceRepositoryImpl(
             // With no stored user id an empty string is sent; the request still goes out rather
             // than failing locally.
             val response = apiService.aepsWithdrawMoney(
-                userId = preferenceHelper.storedUserId ?: "",
-                mobileNo = request.mobileNo,
-                adhaarNo = request.adhaarNo,
-                bankId = request.bankId,
-                latitude = request.latitude,
-                longitude = request.longitude,
-                fingerprint = request.fingerprint,
-                amount = request.amount,
-                aepsType = request.aepsType,
-                bankName = request.bankName
+                userId = preferenceHelper.getStoredUserId() ?: "",
+                mobileNo = request.mobileNo.orEmpty(),
+                adhaarNo = request.adhaarNo.orEmpty(),
+                bankId = request.bankId.orEmpty(),
+                latitude = request.latitude.orEmpty(),
+                longitude = request.longitude.orEmpty(),
+                fingerprint = request.fingerprint.orEmpty(),
+                amount = request.amount.orEmpty(),
+                aepsType = request.aepsType.orEmpty(),
+                bankName = request.bankName.orEmpty()
             )
             // Any exception from the call or the mapper propagates to the caller unchanged.
             mapper.map(response)

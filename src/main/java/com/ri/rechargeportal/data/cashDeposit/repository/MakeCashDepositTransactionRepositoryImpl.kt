@@ -26,14 +26,14 @@ class MakeCashDepositTransactionRepositoryImpl(
             // signature cannot silently swap same-typed values such as latitude and longitude.
             val response = apiService.makeTransaction(
                 userId = userId,
-                bankId = request.bankId,
-                customerMobileNo = request.customerMobileNo,
-                adhaarNo = request.adhaarNo,
-                amount = request.amount,
-                latitude = request.latitude,
-                longitude = request.longitude,
-                fingerprint = request.fingerprint,
-                cashDepositType = request.cashDepositType
+                bankId = request.bankId.orEmpty(),
+                customerMobileNo = request.customerMobileNo.orEmpty(),
+                adhaarNo = request.adhaarNo.orEmpty(),
+                amount = request.amount.orEmpty(),
+                latitude = request.latitude.orEmpty(),
+                longitude = request.longitude.orEmpty(),
+                fingerprint = request.fingerprint.orEmpty(),
+                cashDepositType = request.cashDepositType.orEmpty()
             )
             mapper.map(response)
         }

@@ -24,8 +24,8 @@ class BeneficiaryListMapper {
                         txnType = it.txnType,
                         ifscCode = it.ifscCode,
                         isVerified = it.isVerified,
-                        bankId = it.bankID,
-                        beneficiaryId = it.beneficiaryID,
+                        bankID = it.bankID,
+                        beneficiaryID = it.beneficiaryID,
                         encryptedData = it.encryptedData
                     )
                 }

@@ -16,8 +16,8 @@ class RegisterRemitterWithKYCMapper {
             data = RegisterRemitterWithKYCData(
                 mobile = response.data?.mobile,
                 otpRefId = response.data?.otpRefId,
-                eKYCRefId = response.data?.eKycRefId,
-                kycWADHValue = response.data?.kycWadhValue,
+                eKycRefId = response.data?.eKycRefId,
+                kycWadhValue = response.data?.kycWadhValue,
                 limit = response.data?.limit
             )
         )

@@ -17,7 +17,7 @@ class RemitterDetailsMapper {
                 name = response.data?.name,
                 mobile = response.data?.mobile,
                 limit = response.data?.limit,
-                kycWADHValue = response.data?.kycWadhValue,
+                kycWadhValue = response.data?.kycWadhValue,
             )
         )
     }

@@ -25,11 +25,11 @@ class BeneficiaryListRepositoryImpl(
 
         // A missing stored user id is sent as an empty string, so the request is still made rather
         // than failing here.
-        val userId = preferenceHelper.storedUserId ?: ""
+        val userId = preferenceHelper.getStoredUserId() ?: ""
 
         val response = apiService.getBeneficiaryList(
             userId = userId,
-            remMobileNo = remitterMobileNo,
+            remitterMobileNo = remitterMobileNo,
             dmtType = dmtType
         )
 

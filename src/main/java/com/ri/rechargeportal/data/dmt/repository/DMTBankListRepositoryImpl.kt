@@ -24,7 +24,7 @@ class DMTBankListRepositoryImpl(
 
         // With no stored user id the call still goes out with an empty userId; nothing here stops
         // it.
-        val userId = preferenceHelper.storedUserId ?: ""
+        val userId = preferenceHelper.getStoredUserId() ?: ""
 
         val response = apiService.getBanks(
             userId = userId,

@@ -25,7 +25,7 @@ class DMTMarginRepositoryImpl(
 
         // Falls back to an empty userId when none is stored, so the margin request is never
         // skipped.
-        val userId = preferenceHelper.storedUserId ?: ""
+        val userId = preferenceHelper.getStoredUserId() ?: ""
 
         val response = apiService.getDMTMargin(
             userId = userId,

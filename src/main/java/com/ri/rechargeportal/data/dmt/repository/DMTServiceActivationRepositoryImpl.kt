@@ -24,7 +24,7 @@ class DMTServiceActivationRepositoryImpl(
         withContext(Dispatchers.IO) {
 
             // An absent stored user id becomes an empty string instead of stopping activation.
-            val userId = preferenceHelper.storedUserId ?: ""
+            val userId = preferenceHelper.getStoredUserId() ?: ""
 
             apiService.dmtServiceActivate(
                 userId = userId,

@@ -24,7 +24,7 @@ class DMTTransactionDetailsRepositoryImpl(
     ): DMTTransactionDetails = withContext(Dispatchers.IO) {
 
         // A missing stored user id is sent as an empty string, so the lookup still runs.
-        val userId = preferenceHelper.storedUserId ?: ""
+        val userId = preferenceHelper.getStoredUserId() ?: ""
 
         val response = apiService.getDMTTransactionDetails(
             userId = userId,

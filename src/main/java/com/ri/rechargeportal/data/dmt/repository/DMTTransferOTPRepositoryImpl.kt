@@ -30,14 +30,14 @@ class DMTTransferOTPRepositoryImpl(
             val userId = preferenceHelper.getStoredUserId().orEmpty()
             val dto = apiService.doTransferOTP(
                 userId = userId,
-                remitterMobileNo = request.remitterMobileNo,
-                amount = request.amount,
-                beneficiaryEncryptedString = request.beneficiaryEncryptedString,
-                latitude = request.latitude,
-                longitude = request.longitude,
-                pin = request.pin,
-                transferMode = request.transferMode,
-                dmtType = request.dmtType
+                remitterMobileNo = request.remitterMobileNo.orEmpty(),
+                amount = request.amount.orEmpty(),
+                beneficiaryEncryptedString = request.beneficiaryEncryptedString.orEmpty(),
+                latitude = request.latitude.orEmpty(),
+                longitude = request.longitude.orEmpty(),
+                pin = request.pin.orEmpty(),
+                transferMode = request.transferMode.orEmpty(),
+                dmtType = request.dmtType.orEmpty()
             )
             mapper.map(dto)
         }

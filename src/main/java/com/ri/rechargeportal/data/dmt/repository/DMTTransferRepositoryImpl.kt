@@ -32,16 +32,16 @@ class DMTTransferRepositoryImpl(
             // OTP call for the same remitter.
             val dto = apiService.doTransfer(
                 userId = userId,
-                remitterMobileNo = request.remitterMobileNo,
-                amount = request.amount,
-                beneficiaryEncryptedString = request.beneficiaryEncryptedString,
-                latitude = request.latitude,
-                longitude = request.longitude,
-                pin = request.pin,
-                transferMode = request.transferMode,
-                dmtType = request.dmtType,
-                otp = request.otp,
-                otpRefId = request.otpRefId
+                remitterMobileNo = request.remitterMobileNo.orEmpty(),
+                amount = request.amount.orEmpty(),
+                beneficiaryEncryptedString = request.beneficiaryEncryptedString.orEmpty(),
+                latitude = request.latitude.orEmpty(),
+                longitude = request.longitude.orEmpty(),
+                pin = request.pin.orEmpty(),
+                transferMode = request.transferMode.orEmpty(),
+                dmtType = request.dmtType.orEmpty(),
+                otp = request.otp.orEmpty(),
+                otpRefId = request.otpRefId.orEmpty()
             )
             mapper.map(dto)
         }

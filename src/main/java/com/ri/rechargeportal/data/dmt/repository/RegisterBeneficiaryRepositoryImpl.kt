@@ -30,18 +30,18 @@ class RegisterBeneficiaryRepositoryImpl(
             // local validation of the account number or IFSC code.
             val dto = apiService.registerBeneficiary(
                 userId = userId,
-                remitterMobileNo = request.remitterMobileNo,
-                beneficiaryName = request.beneficiaryName,
-                beneficiaryBankId = request.beneficiaryBankId,
-                beneficiaryAccountNo = request.beneficiaryAccountNo,
-                beneficiaryIFSCCode = request.beneficiaryIFSCCode,
-                beneficiaryMobileNo = request.beneficiaryMobileNo,
-                otp = request.otp,
-                otpRefId = request.otpRefId,
-                dmtType = request.dmtType,
-                beneficiaryVerified = request.beneficiaryVerified,
-                latitude = request.latitude,
-                longitude = request.longitude
+                remitterMobileNo = request.remitterMobileNo.orEmpty(),
+                beneficiaryName = request.beneficiaryName.orEmpty(),
+                beneficiaryBankId = request.beneficiaryBankId.orEmpty(),
+                beneficiaryAccountNo = request.beneficiaryAccountNo.orEmpty(),
+                beneficiaryIFSCCode = request.beneficiaryIFSCCode.orEmpty(),
+                beneficiaryMobileNo = request.beneficiaryMobileNo.orEmpty(),
+                otp = request.otp.orEmpty(),
+                otpRefId = request.otpRefId.orEmpty(),
+                dmtType = request.dmtType.orEmpty(),
+                beneficiaryVerified = request.beneficiaryVerified.orEmpty(),
+                latitude = request.latitude.orEmpty(),
+                longitude = request.longitude.orEmpty()
             )
             mapper.map(dto)
         }

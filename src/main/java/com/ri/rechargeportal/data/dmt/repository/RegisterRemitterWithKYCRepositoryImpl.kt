@@ -30,17 +30,17 @@ class RegisterRemitterWithKYCRepositoryImpl(
             // never see the transport type.
             mapper.map(
                 apiService.registerRemitterKYC(
-                    userId = preferenceHelper.storedUserId.orEmpty(),
-                    remitterMobileNo = request.remitterMobileNo,
-                    remitterAdhaarNo = request.remitterAdhaarNo,
-                    fingerprint = request.fingerprint,
-                    latitude = request.latitude,
-                    longitude = request.longitude,
-                    eKycRefId = request.eKycRefId,
-                    requestType = request.requestType,
-                    dmtType = request.dmtType,
-                    otp = request.otp,
-                    otpRefId = request.otpRefId
+                    userId = preferenceHelper.getStoredUserId().orEmpty(),
+                    remitterMobileNo = request.remitterMobileNo.orEmpty(),
+                    remitterAdhaarNo = request.remitterAdhaarNo.orEmpty(),
+                    fingerprint = request.fingerprint.orEmpty(),
+                    latitude = request.latitude.orEmpty(),
+                    longitude = request.longitude.orEmpty(),
+                    eKycRefId = request.eKycRefId.orEmpty(),
+                    requestType = request.requestType.orEmpty(),
+                    dmtType = request.dmtType.orEmpty(),
+                    otp = request.otp.orEmpty(),
+                    otpRefId = request.otpRefId.orEmpty()
                 )
             )
         }

@@ -30,19 +30,19 @@ class RegisterRemitterWithOTPRepositoryImpl(
             // this call.
             mapper.map(
                 apiService.registerRemitterOTP(
-                    userId = preferenceHelper.storedUserId.orEmpty(),
-                    remitterMobileNo = request.remitterMobileNo,
-                    remitterAdhaarNo = request.remitterAdhaarNo,
-                    remitterFirstName = request.remitterFirstName,
-                    remitterLastName = request.remitterLastName,
-                    fingerprint = request.fingerprint,
-                    latitude = request.latitude,
-                    longitude = request.longitude,
-                    eKycRefId = request.eKycRefId,
-                    requestType = request.requestType,
-                    dmtType = request.dmtType,
-                    otp = request.otp,
-                    otpRefId = request.otpRefId
+                    userId = preferenceHelper.getStoredUserId().orEmpty(),
+                    remitterMobileNo = request.remitterMobileNo.orEmpty(),
+                    remitterAdhaarNo = request.remitterAdhaarNo.orEmpty(),
+                    remitterFirstName = request.remitterFirstName.orEmpty(),
+                    remitterLastName = request.remitterLastName.orEmpty(),
+                    fingerprint = request.fingerprint.orEmpty(),
+                    latitude = request.latitude.orEmpty(),
+                    longitude = request.longitude.orEmpty(),
+                    eKycRefId = request.eKycRefId.orEmpty(),
+                    requestType = request.requestType.orEmpty(),
+                    dmtType = request.dmtType.orEmpty(),
+                    otp = request.otp.orEmpty(),
+                    otpRefId = request.otpRefId.orEmpty()
                 )
             )
         }

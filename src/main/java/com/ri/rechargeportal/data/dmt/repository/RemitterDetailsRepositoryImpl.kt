@@ -27,7 +27,7 @@ class RemitterDetailsRepositoryImpl(
     ): RemitterDetails = withContext(Dispatchers.IO) {
         mapper.map(
             apiService.getRemitterDetails(
-                userId = preferenceHelper.storedUserId.orEmpty(),
+                userId = preferenceHelper.getStoredUserId().orEmpty(),
                 remitterMobileNo = remitterMobileNo,
                 dmtType = dmtType
             )

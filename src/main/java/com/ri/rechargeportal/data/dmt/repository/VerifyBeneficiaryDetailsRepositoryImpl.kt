@@ -29,18 +29,18 @@ class VerifyBeneficiaryDetailsRepositoryImpl(
             // is returned.
             mapper.map(
                 apiService.verifyBeneficiaryDetails(
-                    userId = preferenceHelper.storedUserId.orEmpty(),
-                    remitterMobileNo = request.remitterMobileNo,
-                    beneficiaryName = request.beneficiaryName,
-                    beneficiaryBankId = request.beneficiaryBankId,
-                    beneficiaryAccountNo = request.beneficiaryAccountNo,
-                    beneficiaryIFSCCode = request.beneficiaryIFSCCode,
-                    beneficiaryMobileNo = request.beneficiaryMobileNo,
-                    beneficiaryId = request.beneficiaryId,
-                    latitude = request.latitude,
-                    longitude = request.longitude,
-                    dmtType = request.dmtType,
-                    beneficiaryBankName = request.beneficiaryBankName
+                    userId = preferenceHelper.getStoredUserId().orEmpty(),
+                    remitterMobileNo = request.remitterMobileNo.orEmpty(),
+                    beneficiaryName = request.beneficiaryName.orEmpty(),
+                    beneficiaryBankId = request.beneficiaryBankId.orEmpty(),
+                    beneficiaryAccountNo = request.beneficiaryAccountNo.orEmpty(),
+                    beneficiaryIFSCCode = request.beneficiaryIFSCCode.orEmpty(),
+                    beneficiaryMobileNo = request.beneficiaryMobileNo.orEmpty(),
+                    beneficiaryId = request.beneficiaryId.orEmpty(),
+                    latitude = request.latitude.orEmpty(),
+                    longitude = request.longitude.orEmpty(),
+                    dmtType = request.dmtType.orEmpty(),
+                    beneficiaryBankName = request.beneficiaryBankName.orEmpty()
                 )
             )
         }

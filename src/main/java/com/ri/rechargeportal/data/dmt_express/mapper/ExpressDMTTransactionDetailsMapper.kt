@@ -24,7 +24,7 @@ class ExpressDMTTransactionDetailsMapper {
                 amount = response.data?.amount,
                 surcharge = response.data?.surcharge,
                 totalAmount = response.data?.totalAmount,
-                utrNo = response.data?.UTRNo,
+                uTRNo = response.data?.uTRNo,
                 status = response.data?.status,
                 agentId = response.data?.agentId,
                 agentName = response.data?.agentName,

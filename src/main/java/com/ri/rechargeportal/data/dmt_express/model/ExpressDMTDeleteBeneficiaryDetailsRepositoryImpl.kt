@@ -16,14 +16,14 @@ class ExpressDMTDeleteBeneficiaryDetailsRepositoryImpl(
 ) : ExpressDMTDeleteBeneficiaryDetailsRepository {
 
     /**
-     * All arguments are passed through unchecked, nulls included; only the user id is replaced.
+     * All arguments are passed through unchecked; only the user id is replaced.
      */
     override suspend fun deleteBeneficiaryDetailsForExpressDMT(
-        remitterMobileNo: String?,
-        beneficiaryId: String?,
-        otp: String?,
-        otpRefId: String?,
-        dmtType: String?
+        remitterMobileNo: String,
+        beneficiaryId: String,
+        otp: String,
+        otpRefId: String,
+        dmtType: String
     ): DeleteBeneficiaryDetailsResponse {
         // Runs the network call on the IO dispatcher so callers on the main thread do not block.
         return withContext(Dispatchers.IO) {

@@ -35,19 +35,19 @@ class ExpressDMTRegisterBeneficiaryRepositoryImpl(
             // any rejection arrives in the mapped response.
             val response = apiService.registerBeneficiaryForExpressDMT(
                 userId = storedFormattedId,
-                remitterMobileNo = request.remitterMobileNo,
-                beneficiaryName = request.beneficiaryName,
-                beneficiaryBankId = request.beneficiaryBankId,
-                beneficiaryBankName = request.beneficiaryBankName,
-                beneficiaryAccountNo = request.beneficiaryAccountNo,
-                beneficiaryIFSCCode = request.beneficiaryIFSCCode,
-                beneficiaryMobileNo = request.beneficiaryMobileNo,
-                otp = request.otp,
-                otpRefId = request.otpRefId,
-                dmtType = request.dmtType,
-                beneficiaryVerified = request.beneficiaryVerified,
-                latitude = request.latitude,
-                longitude = request.longitude
+                remitterMobileNo = request.remitterMobileNo.orEmpty(),
+                beneficiaryName = request.beneficiaryName.orEmpty(),
+                beneficiaryBankId = request.beneficiaryBankId.orEmpty(),
+                beneficiaryBankName = request.beneficiaryBankName.orEmpty(),
+                beneficiaryAccountNo = request.beneficiaryAccountNo.orEmpty(),
+                beneficiaryIFSCCode = request.beneficiaryIFSCCode.orEmpty(),
+                beneficiaryMobileNo = request.beneficiaryMobileNo.orEmpty(),
+                otp = request.otp.orEmpty(),
+                otpRefId = request.otpRefId.orEmpty(),
+                dmtType = request.dmtType.orEmpty(),
+                beneficiaryVerified = request.beneficiaryVerified.orEmpty(),
+                latitude = request.latitude.orEmpty(),
+                longitude = request.longitude.orEmpty()
             )
             // Errors thrown by the API call are not caught here and reach the caller.
             mapper.map(response)

@@ -33,17 +33,17 @@ class ExpressDMTRegisterRemitterRepositoryImpl(
             // outcome.
             val response = apiService.registerRemitterForExpressDMT(
                 userId = storedFormattedId,
-                remitterFirstName = request.remitterFirstName,
-                remitterLastName = request.remitterLastName,
-                remitterMobileNo = request.remitterMobileNo,
-                remitterCity = request.remitterCity,
-                remitterState = request.remitterState,
-                remitterPincode = request.remitterPincode,
-                remitterAdhaarNo = request.remitterAdhaarNo,
-                remitterPanNo = request.remitterPanNo,
-                latitude = request.latitude,
-                longitude = request.longitude,
-                dmtType = request.dmtType
+                remitterFirstName = request.remitterFirstName.orEmpty(),
+                remitterLastName = request.remitterLastName.orEmpty(),
+                remitterMobileNo = request.remitterMobileNo.orEmpty(),
+                remitterCity = request.remitterCity.orEmpty(),
+                remitterState = request.remitterState.orEmpty(),
+                remitterPincode = request.remitterPincode.orEmpty(),
+                remitterAdhaarNo = request.remitterAdhaarNo.orEmpty(),
+                remitterPanNo = request.remitterPanNo.orEmpty(),
+                latitude = request.latitude.orEmpty(),
+                longitude = request.longitude.orEmpty(),
+                dmtType = request.dmtType.orEmpty()
             )
             // Any exception from the call skips mapping and reaches the caller.
             mapper.map(response)

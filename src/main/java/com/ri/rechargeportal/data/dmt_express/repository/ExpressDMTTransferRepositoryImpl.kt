@@ -31,14 +31,14 @@ class ExpressDMTTransferRepositoryImpl(
         // decrypted or rebuilt here.
         val response = apiService.doTransferForExpressDMT(
             userId = userId,
-            remitterMobileNo = request.remitterMobileNo,
-            amount = request.amount,
-            encryptedBene = request.beneficiaryEncryptedString,
-            latitude = request.latitude,
-            longitude = request.longitude,
-            pin = request.pin,
-            transferMode = request.transferMode,
-            dmtType = request.dmtType
+            remitterMobileNo = request.remitterMobileNo.orEmpty(),
+            amount = request.amount.orEmpty(),
+            beneficiaryEncryptedString = request.beneficiaryEncryptedString.orEmpty(),
+            latitude = request.latitude.orEmpty(),
+            longitude = request.longitude.orEmpty(),
+            pin = request.pin.orEmpty(),
+            transferMode = request.transferMode.orEmpty(),
+            dmtType = request.dmtType.orEmpty()
         )
 
         mapper.map(response)

@@ -28,18 +28,18 @@ class ExpressDMTVerifyBeneficiaryDetailsRepositoryImpl(
     ): ExpressDMTVerifyBeneficiaryDetails = withContext(Dispatchers.IO) {
 
         val response = apiService.verifyBeneficiaryDetailsForExpressDMT(
-            userId = preferenceHelper.storedUserId ?: "",
-            remitterMobileNo = request.remitterMobileNo,
-            beneficiaryName = request.beneficiaryName,
-            beneficiaryBankId = request.beneficiaryBankId,
-            beneficiaryAccountNo = request.beneficiaryAccountNo,
-            beneficiaryIFSCCode = request.beneficiaryIFSCCode,
-            beneficiaryMobileNo = request.beneficiaryMobileNo,
-            beneficiaryId = request.beneficiaryId,
-            latitude = request.latitude,
-            longitude = request.longitude,
-            dmtType = request.dmtType,
-            beneficiaryBankName = request.beneficiaryBankName
+            userId = preferenceHelper.getStoredUserId() ?: "",
+            remitterMobileNo = request.remitterMobileNo.orEmpty(),
+            beneficiaryName = request.beneficiaryName.orEmpty(),
+            beneficiaryBankId = request.beneficiaryBankId.orEmpty(),
+            beneficiaryAccountNo = request.beneficiaryAccountNo.orEmpty(),
+            beneficiaryIFSCCode = request.beneficiaryIFSCCode.orEmpty(),
+            beneficiaryMobileNo = request.beneficiaryMobileNo.orEmpty(),
+            beneficiaryId = request.beneficiaryId.orEmpty(),
+            latitude = request.latitude.orEmpty(),
+            longitude = request.longitude.orEmpty(),
+            dmtType = request.dmtType.orEmpty(),
+            beneficiaryBankName = request.beneficiaryBankName.orEmpty()
         )
 
         // Map response to domain model

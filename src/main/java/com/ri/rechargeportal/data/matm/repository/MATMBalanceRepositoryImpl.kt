@@ -15,10 +15,10 @@ class MATMBalanceRepositoryImpl(
 ) : MATMBalanceRepository {
 
     override suspend fun getMATMBalance(
-        mobileNo: String?,
-        latitude: String?,
-        longitude: String?,
-        pin: String?
+        mobileNo: String,
+        latitude: String,
+        longitude: String,
+        pin: String
     ): MATMBalance {
         // Stored-user lookup and the network call both run on the IO dispatcher, so callers may
         // invoke this from the main thread.

@@ -22,15 +22,15 @@ class MATMIntentRepositoryImpl(
             // matmIntentResponse in DashBoardApiService.
             apiService.matmIntentResponse(
                 userId,
-                request.matmId,
-                request.cardNumber,
-                request.availableBalance,
-                request.bankRRN,
-                request.bankName,
+                request.matmId.orEmpty(),
+                request.cardNumber.orEmpty(),
+                request.availableBalance.orEmpty(),
+                request.bankRRN.orEmpty(),
+                request.bankName.orEmpty(),
                 request.status,
-                request.intentCallback,
-                request.referenceNo,
-                request.txnAmount
+                request.intentCallback.orEmpty(),
+                request.referenceNo.orEmpty(),
+                request.txnAmount.orEmpty()
             )
         }
     }

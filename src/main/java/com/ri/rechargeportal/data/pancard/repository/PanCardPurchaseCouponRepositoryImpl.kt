@@ -19,42 +19,41 @@ class PanCardPurchaseCouponRepositoryImpl(
 ) : PanCardPurchaseCouponRepository {
 
     override suspend fun panCardPurchaseCoupon(
-        qty: String,
-        gender: String,
-        title: String,
-        fName: String,
-        mName: String,
-        lName: String,
-        email: String,
-        panMode: String,
-        panDelivery: String,
-        panType: String,
-        dob: String,
-        mobile: String,
-        latitude: String,
-        longitude: String
+        qty: String?,
+        gender: String?,
+        title: String?,
+        fName: String?,
+        mName: String?,
+        lName: String?,
+        email: String?,
+        panMode: String?,
+        panDelivery: String?,
+        panType: String?,
+        dob: String?,
+        mobile: String?,
+        latitude: String?,
+        longitude: String?
     ): PanCardPurchaseCoupon = withContext(Dispatchers.IO) {
         // Stored user id, empty when none is saved
         val userId = preferenceHelper.getStoredUserId() ?: ""
 
-        // The service parameter is spelled lognitude, so the longitude value is passed under that
-        // name; all other fields go through unchanged as strings.
+        // Every field goes through as a string; a null one is sent empty.
         val response = apiService.panCardPurchaseCoupon(
             userId = userId,
-            qty = qty,
-            gender = gender,
-            title = title,
-            fName = fName,
-            mName = mName,
-            lName = lName,
-            email = email,
-            panMode = panMode,
-            panDelivery = panDelivery,
-            panType = panType,
-            dob = dob,
-            mobile = mobile,
-            latitude = latitude,
-            lognitude = longitude
+            qty = qty.orEmpty(),
+            gender = gender.orEmpty(),
+            title = title.orEmpty(),
+            fName = fName.orEmpty(),
+            mName = mName.orEmpty(),
+            lName = lName.orEmpty(),
+            email = email.orEmpty(),
+            panMode = panMode.orEmpty(),
+            panDelivery = panDelivery.orEmpty(),
+            panType = panType.orEmpty(),
+            dob = dob.orEmpty(),
+            mobile = mobile.orEmpty(),
+            latitude = latitude.orEmpty(),
+            longitude = longitude.orEmpty()
         )
 
         // Mapping runs inside the IO context too, so the caller gets a finished

@@ -19,7 +19,7 @@ class AEPS1ServiceDetailsJsonAdapter(
       moshi.adapter(String::class.java, emptySet(), "access")
 
   private val nullableDoubleAdapter: JsonAdapter<Double?> =
-      moshi.adapter(Double::class.java, emptySet(), "charge")
+      moshi.adapter(Double::class.javaObjectType, emptySet(), "charge")
 
   override fun toString(): String = buildString(41) {
       append("GeneratedJsonAdapter(").append("AEPS1ServiceDetails").append(')')

@@ -19,7 +19,7 @@ public class CashDepositDetailsJsonAdapter(
       moshi.adapter(String::class.java, emptySet(), "access")
 
   private val nullableDoubleAdapter: JsonAdapter<Double?> =
-      moshi.adapter(Double::class.java, emptySet(), "charge")
+      moshi.adapter(Double::class.javaObjectType, emptySet(), "charge")
 
   public override fun toString(): String = buildString(40) {
       append("GeneratedJsonAdapter(").append("CashDepositDetails").append(')') }

@@ -7,5 +7,5 @@ interface CashDepositBankListRepository {
     /**
      * Returns null when no bank list is available; callers must handle that case.
      */
-    suspend fun getCashDepositBankList(cashDepositType: String): CashDepositBankList?
+    suspend fun getCashDepositBankList(cashDepositType: String): CashDepositBankList
 }

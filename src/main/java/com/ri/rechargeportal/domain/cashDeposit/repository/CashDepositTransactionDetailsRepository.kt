@@ -7,5 +7,5 @@ interface CashDepositTransactionDetailsRepository {
     /**
      * Returns null when the details for the given deposit id cannot be obtained.
      */
-    suspend fun getCashDepositTransactionDetails(cashDepositId: String): CashDepositTransactionDetails?
+    suspend fun getCashDepositTransactionDetails(cashDepositId: String): CashDepositTransactionDetails
 }

@@ -8,5 +8,5 @@ interface MakeCashDepositTransactionRepository {
     /**
      * Submits the request once; a null result means no transaction result was received.
      */
-    suspend fun makeTransaction(request: MakeTransactionRequest):MakeCashDepositTransaction?
+    suspend fun makeTransaction(request: MakeTransactionRequest):MakeCashDepositTransaction
 }

@@ -8,5 +8,5 @@ class GetCashDepositBankListUseCase(private val repository: CashDepositBankListR
      * Passes the type through unchanged, so a null result from the repository reaches the caller
      * as null.
      */
-    suspend fun getCashDepositBankList(cashDepositType: String): CashDepositBankList? = repository.getCashDepositBankList(cashDepositType)
+    suspend fun getCashDepositBankList(cashDepositType: String): CashDepositBankList = repository.getCashDepositBankList(cashDepositType)
 }

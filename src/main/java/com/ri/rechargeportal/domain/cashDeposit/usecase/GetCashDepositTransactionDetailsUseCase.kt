@@ -8,5 +8,5 @@ class GetCashDepositTransactionDetailsUseCase(private val repository: CashDeposi
      * Passes the id through unchanged; a null result reaches the caller as null, so the caller
      * must handle it.
      */
-    suspend fun getCashDepositTransactionDetails(cashDepositId: String): CashDepositTransactionDetails? = repository.getCashDepositTransactionDetails(cashDepositId)
+    suspend fun getCashDepositTransactionDetails(cashDepositId: String): CashDepositTransactionDetails = repository.getCashDepositTransactionDetails(cashDepositId)
 }

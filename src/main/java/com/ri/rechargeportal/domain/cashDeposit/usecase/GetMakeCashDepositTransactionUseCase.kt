@@ -9,5 +9,5 @@ class GetMakeCashDepositTransactionUseCase(private val repository: MakeCashDepos
      * Each call forwards the request once to the repository; a null result reaches the caller
      * unchanged.
      */
-    suspend fun makeTransaction(request: MakeTransactionRequest): MakeCashDepositTransaction? = repository.makeTransaction(request)
+    suspend fun makeTransaction(request: MakeTransactionRequest): MakeCashDepositTransaction = repository.makeTransaction(request)
 }

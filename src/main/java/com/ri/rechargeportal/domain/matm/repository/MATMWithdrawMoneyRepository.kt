@@ -12,5 +12,5 @@ interface MATMWithdrawMoneyRepository {
         longitude: String,
         amount: String,
         pin: String
-    ): MATMWithdrawMoney?
+    ): MATMWithdrawMoney
 }

@@ -37,11 +37,11 @@ class AEPSServiceActivationActivityViewModel(private val aepsServiceActivationUs
                 // Clears earlier error and message before the call so stale text is not shown
                 // during loading.
                 _uiState.value = _uiState.value?.copy(loading = true, error = null, message = null)
-                val result = aepsServiceActivationUseCase.aepsServiceActivate(aepsType,fingerDeviceModel,fingerDeviceNumber,latitude, longitude)
+                val result = aepsServiceActivationUseCase.aepsServiceActivate(aepsType.orEmpty(),fingerDeviceModel.orEmpty(),fingerDeviceNumber.orEmpty(),latitude.orEmpty(), longitude.orEmpty())
 
-                // Only the exact lowercase string "success" counts as success; any other status
-                // shows the result message as the error.
-                if (result.status == "success") {
+                // Only the exact string "Success" counts as success; any other status shows the
+                // result message as the error.
+                if (result.status == "Success") {
 
                     _uiState.value = _uiState.value?.copy(
                         loading = false,
@@ -50,7 +50,7 @@ class AEPSServiceActivationActivityViewModel(private val aepsServiceActivationUs
                         route = Route.DashboardActivity(result.data)
                     )
 
-                    // Runs only after a "success" result, so the service list is fetched again on
+                    // Runs only after a "Success" result, so the service list is fetched again on
                     // its next request; a failed or thrown call leaves the stored fetch time
                     // unchanged.
                     preferenceHelper.resetServiceListFetchTimeOnly()

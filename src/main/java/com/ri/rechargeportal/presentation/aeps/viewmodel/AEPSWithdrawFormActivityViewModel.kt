@@ -81,7 +81,7 @@ class AEPSWithdrawFormActivityViewModel(
             // The freshness check is per aepsType, but the cached list read below is not keyed by
             // type, so a switch of type may show the list saved for another type until the check
             // asks for a new fetch.
-            val shouldFetch = preferenceHelper.shouldFetchBankList(aepsType)
+            val shouldFetch = preferenceHelper.shouldFetchBankList(it)
             if (!shouldFetch) {
                 _aepsBankUiState.value =
                     _aepsBankUiState.value?.copy(bankList = preferenceHelper.getAEPSBankList())
@@ -95,7 +95,7 @@ class AEPSWithdrawFormActivityViewModel(
                     _uiState.value = _uiState.value?.copy(loading = true)
 
                     // Fetch the bank list from use case
-                    val response = aepsBankListUseCase.getBankList(aepsType)
+                    val response = aepsBankListUseCase.getBankList(it)
 
                     // Handle the response
                     when {
@@ -107,7 +107,7 @@ class AEPSWithdrawFormActivityViewModel(
                             preferenceHelper.saveAEPSBankList(response.data.bankList)
                             // The fetch time is stored only after the list is saved, so the cache
                             // is never marked fresh without data behind it.
-                            preferenceHelper.storeBankListFetchTime(aepsType)
+                            preferenceHelper.storeBankListFetchTime(it)
                             _aepsBankUiState.value =
                                 _aepsBankUiState.value?.copy(bankList = response.data.bankList)
                         }
@@ -312,11 +312,11 @@ class AEPSWithdrawFormActivityViewModel(
 
                 // Fetch the response from the use case
                 val response = aepsMerchantRegistrationUseCase.aepsMerchantRegistration(
-                    latitude,
-                    longitude,
-                    fingerprint,
-                    aepsType,
-                    bankType
+                    latitude.orEmpty(),
+                    longitude.orEmpty(),
+                    fingerprint.orEmpty(),
+                    aepsType.orEmpty(),
+                    bankType.orEmpty()
                 )
 
                 // Handle the response and update the UI state accordingly
@@ -366,10 +366,10 @@ class AEPSWithdrawFormActivityViewModel(
 
                 // Attempt to fetch the merchant verification response from the use case
                 val response = aepsMerchantVerificationUseCase.aepsMerchantVerification(
-                    latitude,
-                    longitude,
-                    fingerprint,
-                    aepsType
+                    latitude.orEmpty(),
+                    longitude.orEmpty(),
+                    fingerprint.orEmpty(),
+                    aepsType.orEmpty()
                 )
 
                 // Update the UI state based on the response
@@ -470,19 +470,19 @@ class AEPSWithdrawFormActivityViewModel(
     ) {
         when (transactionType) {
             "Adhaar Pay" -> {
-                // The request's bankName field gets bankId and Remark gets the display name. The
-                // same mapping is used in all four branches below.
+                // The request gets the bank's id and its display name. The same mapping is used in
+                // all four branches below.
                 aepsAdharPay(
                     request = AEPSAdharPayRequest(
-                        mobileNumber = mobileNumber,
-                        adhaarNumber = adharNumber,
-                        bankName = bankId,
-                        lat = latitude,
-                        long = longitude,
-                        fingerData = fingerprint,
-                        withDrawAmt = amount,
-                        AEPSType = aepsType,
-                        Remark = bankName
+                        mobileNo = mobileNumber,
+                        adhaarNo = adharNumber,
+                        bankId = bankId,
+                        latitude = latitude,
+                        longitude = longitude,
+                        fingerprint = fingerprint,
+                        amount = amount,
+                        aepsType = aepsType,
+                        bankName = bankName
                     )
                 )
             }
@@ -490,15 +490,15 @@ class AEPSWithdrawFormActivityViewModel(
             "Withdrawal" -> {
                 aepsWithdrawMoney(
                     request = AEPSWithdrawMoneyBalanceRequest(
-                        mobileNumber = mobileNumber,
-                        adhaarNumber = adharNumber,
-                        bankName = bankId,
-                        lat = latitude,
-                        long = longitude,
-                        fingerData = fingerprint,
-                        withDrawAmt = amount,
-                        AEPSType = aepsType,
-                        Remark = bankName
+                        mobileNo = mobileNumber,
+                        adhaarNo = adharNumber,
+                        bankId = bankId,
+                        latitude = latitude,
+                        longitude = longitude,
+                        fingerprint = fingerprint,
+                        amount = amount,
+                        aepsType = aepsType,
+                        bankName = bankName
                     )
                 )
             }
@@ -508,14 +508,14 @@ class AEPSWithdrawFormActivityViewModel(
                 // ignored for them.
                 getAEPSMiniStatement(
                     request = AEPSMiniStatementRequest(
-                        mobileNumber = mobileNumber,
-                        adhaarNumber = adharNumber,
-                        bankName = bankId,
-                        lat = latitude,
-                        long = longitude,
-                        fingerData = fingerprint,
-                        AEPSType = aepsType,
-                        Remark = bankName
+                        mobileNo = mobileNumber,
+                        adhaarNo = adharNumber,
+                        bankId = bankId,
+                        latitude = latitude,
+                        longitude = longitude,
+                        fingerprint = fingerprint,
+                        aepsType = aepsType,
+                        bankName = bankName
                     )
                 )
             }
@@ -523,14 +523,14 @@ class AEPSWithdrawFormActivityViewModel(
             "Balance" -> {
                 getAEPSBalance(
                     request = AEPSBalanceRequest(
-                        mobileNumber = mobileNumber,
-                        adhaarNumber = adharNumber,
-                        bankName = bankId,
-                        lat = latitude,
-                        long = longitude,
-                        fingerData = fingerprint,
-                        AEPSType = aepsType,
-                        Remark = bankName
+                        mobileNo = mobileNumber,
+                        adhaarNo = adharNumber,
+                        bankId = bankId,
+                        latitude = latitude,
+                        longitude = longitude,
+                        fingerprint = fingerprint,
+                        aepsType = aepsType,
+                        bankName = bankName
                     )
                 )
             }

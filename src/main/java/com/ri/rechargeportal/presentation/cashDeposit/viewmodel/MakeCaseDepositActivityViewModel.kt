@@ -32,7 +32,7 @@ class MakeCaseDepositActivityViewModel(
                     error = null,
                     message = null
                 )
-                val response = cashDepositBankListUseCase.getCashDepositBankList(cashDepositType)
+                val response = cashDepositBankListUseCase.getCashDepositBankList(cashDepositType.orEmpty())
                 // The match is case-sensitive: "success" or a null status falls into the error
                 // branch and shows response.message.
                 if (response.status.equals("Success")){

@@ -288,7 +288,7 @@ class AddBeneficiaryActivityViewModel(
             beneficiaryName = name,
             beneficiaryBankId = beneficiaryBankId,
             beneficiaryBankName = beneficiaryBankName,
-            beneficiaryAccount = accountNumber,
+            beneficiaryAccountNo = accountNumber,
             beneficiaryIFSCCode = ifscCode,
             beneficiaryMobileNo = mobileNumber,
             otp = otp,

@@ -32,7 +32,7 @@ class DMTServiceActivationActivityViewModel(
                 _uiState.value =
                     _uiState.value?.copy(loading = true, message = null, error = null)
                 val response =
-                    dmtServiceActivationUseCase.dmtServiceActivate(dmtType, latitude, longitude)
+                    dmtServiceActivationUseCase.dmtServiceActivate(dmtType.orEmpty(), latitude.orEmpty(), longitude.orEmpty())
                 // Only the exact status "Success" counts as activation; any other value, including
                 // null, is shown as an error.
                 if (response.status == "Success") {

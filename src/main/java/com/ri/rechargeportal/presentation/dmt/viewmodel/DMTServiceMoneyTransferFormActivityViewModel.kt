@@ -37,7 +37,7 @@ class DMTServiceMoneyTransferFormActivityViewModel(
                 // The old error is cleared here so a previous failure is not shown while the new
                 // request is loading.
                 _uiState.value = _uiState.value?.copy(loading = true, error = null)
-                val remitterDetails = remitterDetailsUseCase.getRemitterDetails(remitterMobileNo, dmtType)
+                val remitterDetails = remitterDetailsUseCase.getRemitterDetails(remitterMobileNo.orEmpty(), dmtType.orEmpty())
                 // "Success" and "KYC" both route to Search and pass the status along. Any other
                 // status shows its message and leaves route unchanged.
                 when (remitterDetails.status) {

@@ -37,7 +37,7 @@ class DMTTransactionReceiptActivityViewModel(
                 // The error is reset at the start of the request so an old message does not linger
                 // during the retry.
                 _uiState.value = _uiState.value?.copy(loading = true, error = null)
-                val dmtTransactionDetails = dmtTransactionDetailsUseCase.getDMTTransactionDetails(dmtId, dmtType)
+                val dmtTransactionDetails = dmtTransactionDetailsUseCase.getDMTTransactionDetails(dmtId.orEmpty(), dmtType.orEmpty())
                 when (dmtTransactionDetails.status) {
                     "Success" -> {
                         _uiState.value = _uiState.value?.copy(loading = false, error = null)

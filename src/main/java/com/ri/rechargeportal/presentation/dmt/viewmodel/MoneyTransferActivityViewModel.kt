@@ -32,7 +32,7 @@ class MoneyTransferActivityViewModel(
                     copy(loading = true, error = null)
                 }
 
-                val response = beneficiaryListUseCase.getBeneficiaryList(remitterMobileNo, dmtType)
+                val response = beneficiaryListUseCase.getBeneficiaryList(remitterMobileNo.orEmpty(), dmtType.orEmpty())
 
                 // The status match is exact and case-sensitive. Any other value, including null,
                 // is treated as failure and shows the server message.
@@ -107,7 +107,7 @@ class MoneyTransferActivityViewModel(
                 }
 
                 val response = deleteBeneficiaryDetailsUseCase.deleteBeneficiaryDetails(
-                    remitterMobileNo, beneficiaryId, otp, otpRefId, dmtType
+                    remitterMobileNo.orEmpty(), beneficiaryId.orEmpty(), otp.orEmpty(), otpRefId.orEmpty(), dmtType.orEmpty()
                 )
 
                 if (response.status == "Success") {

@@ -46,7 +46,7 @@ class TransferActivityViewModel(
         viewModelScope.launch {
             try {
                 _uiState.value = _uiState.value?.copy(loading = false, error = null)
-                val response = dmtMarginUseCase.getDMTMargin(amount, dmtType)
+                val response = dmtMarginUseCase.getDMTMargin(amount.orEmpty(), dmtType.orEmpty())
                 if (response.status == "Success") {
                     val calculatedMargin = response.data?.calculatedMargin
                     _uiState.value = _uiState.value?.copy(
@@ -170,7 +170,7 @@ class TransferActivityViewModel(
                     beneficiaryEncryptedString = beneficiaryEncryptedString,
                     latitude = latitude,
                     longitude = longitude,
-                    tPin = tPin,
+                    pin = tPin,
                     transferMode = transferMode,
                     dmtType = dmtType,
                     otp = otp,
@@ -185,7 +185,7 @@ class TransferActivityViewModel(
                     beneficiaryEncryptedString = beneficiaryEncryptedString,
                     latitude = latitude,
                     longitude = longitude,
-                    tPin = tPin,
+                    pin = tPin,
                     transferMode = transferMode,
                     dmtType = dmtType
                 )

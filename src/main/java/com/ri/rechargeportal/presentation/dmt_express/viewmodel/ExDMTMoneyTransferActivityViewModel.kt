@@ -57,8 +57,8 @@ class ExDMTMoneyTransferActivityViewModel(
                 _uiState.value = _uiState.value?.copy(loading = true, error = null)
 
                 val response = expressDMTBeneficiaryListUseCase.getBeneficiaryListForExpressDMT(
-                    remitterMobileNo = remitterMobileNo,
-                    dmtType = dmtType
+                    remitterMobileNo = remitterMobileNo.orEmpty(),
+                    dmtType = dmtType.orEmpty()
                 )
 
                 // Only the exact status "Success" counts as success. Any other value, including
@@ -136,11 +136,11 @@ class ExDMTMoneyTransferActivityViewModel(
                 _uiState.value = _uiState.value?.copy(loading = true, error = null)
 
                 val response = expressDMTDeleteBeneficiaryDetailsUseCase.deleteBeneficiaryDetailsForExpressDMT(
-                    remitterMobileNo = remitterMobileNo,
-                    beneficiaryId = beneficiaryId,
-                    otp = otp,
-                    otpReference = otpRefId,
-                    dmtType = dmtType
+                    remitterMobileNo = remitterMobileNo.orEmpty(),
+                    beneficiaryId = beneficiaryId.orEmpty(),
+                    otp = otp.orEmpty(),
+                    otpRefId = otpRefId.orEmpty(),
+                    dmtType = dmtType.orEmpty()
                 )
 
                 // On success, the server message is passed through the Delete route rather than

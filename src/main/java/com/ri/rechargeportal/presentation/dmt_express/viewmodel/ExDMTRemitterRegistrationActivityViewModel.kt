@@ -243,14 +243,14 @@ class ExDMTRemitterRegistrationActivityViewModel(
 
         registerRemitterForExpressDMT(
             ExpressDMTRegisterRemitterRequest(
-                mobileNo = remitterMobileNo,
-                firstName = firstName,
-                lastName = lastName,
-                stateName = city,
-                city = state,
-                pinCode = pincode,
-                adhaarNumber = adhaarNumber,
-                panNo = panNumber,
+                remitterMobileNo = remitterMobileNo,
+                remitterFirstName = firstName,
+                remitterLastName = lastName,
+                remitterCity = city,
+                remitterState = state,
+                remitterPincode = pincode,
+                remitterAdhaarNo = adhaarNumber,
+                remitterPanNo = panNumber,
                 latitude = latitude,
                 longitude = longitude,
                 dmtType = dmtType

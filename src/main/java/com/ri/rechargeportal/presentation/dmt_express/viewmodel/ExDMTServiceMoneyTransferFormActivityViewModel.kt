@@ -46,7 +46,7 @@ class ExDMTServiceMoneyTransferFormActivityViewModel(
                     loading = true, error = null
                 )
 
-                val remitterDetails = expressDMTRemitterDetailsUseCase.getRemitterDetailsForExpressDMT(remitterMobileNo,dmtType)
+                val remitterDetails = expressDMTRemitterDetailsUseCase.getRemitterDetailsForExpressDMT(remitterMobileNo.orEmpty(),dmtType.orEmpty())
 
                 // Only these three statuses produce a route; any other status leaves route
                 // unchanged and surfaces the response message as the error.

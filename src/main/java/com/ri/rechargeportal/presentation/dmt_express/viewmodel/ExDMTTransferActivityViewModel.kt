@@ -48,7 +48,7 @@ class ExDMTTransferActivityViewModel(
                 // Starts each request by clearing the old error, so a stale message is not shown
                 // while loading.
                 _uiState.value = _uiState.value?.copy(loading = true, error = null)
-                val response = expressDMTMarginUseCase.getExpressDMTMargin(amount = amount, dmtType = dmtType)
+                val response = expressDMTMarginUseCase.getExpressDMTMargin(amount = amount.orEmpty(), dmtType = dmtType.orEmpty())
                 // Only the exact status "Success" counts; any other status shows the server
                 // message, and a missing data block yields a null margin in the route.
                 if (response.status == "Success")

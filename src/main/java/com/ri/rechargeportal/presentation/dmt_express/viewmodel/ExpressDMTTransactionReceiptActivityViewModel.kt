@@ -42,7 +42,7 @@ class ExpressDMTTransactionReceiptActivityViewModel(
                 // never shows a stale message while it runs.
                 _uiState.value = _uiState.value?.copy(loading = true, error = null)
                 val dmtTxnDetails = dmtTransactionDetailsUseCase.getExpressDMTTransactionDetails(
-                    dmtId, dmtType
+                    dmtId.orEmpty(), dmtType.orEmpty()
                 )
                 val status = dmtTxnDetails.status
                 // Only the exact, case-sensitive status "Success" counts as success; any other

@@ -57,7 +57,7 @@ class MATMServiceTransactionFormActivityViewModel(
                 // Clearing the previous error before the request keeps an old message from showing
                 // alongside the new result.
                 _uiState.value = _uiState.value?.copy(loading = true, error = null)
-                val balanceResponse = matmBalanceUseCase.getMATMBalance(mobileNo, latitude, longitude, pin)
+                val balanceResponse = matmBalanceUseCase.getMATMBalance(mobileNo.orEmpty(), latitude.orEmpty(), longitude.orEmpty(), pin.orEmpty())
                 // Only the exact status string "Success" counts as success; any other value
                 // surfaces the server message as the error.
                 if (balanceResponse.status == "Success") {
@@ -90,7 +90,7 @@ class MATMServiceTransactionFormActivityViewModel(
             try {
                 _uiState.value = _uiState.value?.copy(loading = true, error = null)
                 val withdrawResponse =
-                    matmWithdrawMoneyUseCase.matmWithdrawMoney(mobileNo, latitude, longitude, amount, pin)
+                    matmWithdrawMoneyUseCase.matmWithdrawMoney(mobileNo.orEmpty(), latitude.orEmpty(), longitude.orEmpty(), amount.orEmpty(), pin.orEmpty())
                 if (withdrawResponse.status == "Success") {
                     _uiState.value = _uiState.value?.copy(
                         loading = false, error = null, route = Route.Submit(
@@ -146,13 +146,13 @@ class MATMServiceTransactionFormActivityViewModel(
         val matmIntentRequest = MATMIntentRequest(
             matmId = matmID,
             bankName = cardName,
-            balanceAmount = balAmt,
-            response = result,
-            refundCard = cardType,
-            rrn = rrn,
+            availableBalance = balAmt,
+            intentCallback = result,
+            cardNumber = cardType,
+            bankRRN = rrn,
             status = status,
-            tid = txnId,
-            transactionAmount = transAmt
+            referenceNo = txnId,
+            txnAmount = transAmt
         )
         viewModelScope.launch {
             try {

@@ -41,7 +41,7 @@ class MATMTransactionReceiptActivityViewModel(private val matmTransactionDetails
                     error = null
                 )
 
-                val response = matmTransactionDetailsUseCase.getMATMTransactionDetails(matmId)
+                val response = matmTransactionDetailsUseCase.getMATMTransactionDetails(matmId.orEmpty())
 
                 if(response.status == "Success"){
                     _uiState.value = _uiState.value?.copy(

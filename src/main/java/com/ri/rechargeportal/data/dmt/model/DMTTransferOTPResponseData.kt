@@ -1,0 +1,7 @@
+package com.ri.rechargeportal.data.dmt.model
+
+import com.squareup.moshi.Json
+
+data class DMTTransferOTPResponseData(
+    @Json(name = "otpRefId") val otpRefId: String?
+)

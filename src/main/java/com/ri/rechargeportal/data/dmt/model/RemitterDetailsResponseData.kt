@@ -1,0 +1,10 @@
+package com.ri.rechargeportal.data.dmt.model
+
+import com.squareup.moshi.Json
+
+data class RemitterDetailsResponseData(
+    @Json(name = "name") val name: String?,
+    @Json(name = "mobile") val mobile: String?,
+    @Json(name = "limit") val limit: String?,
+    @Json(name = "kycWadhValue") val kycWadhValue: String?
+)
