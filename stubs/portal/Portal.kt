@@ -48,6 +48,8 @@ class Portal private constructor(private val server: HttpServer, seed: File) {
     val baseUrl = "http://127.0.0.1:${server.address.port}/"
     val store = Store(seed, baseUrl)
     private val routes = HashMap<String, (Request) -> Any?>()
+    /** The paths called so far, in order (a test can check that a screen made no call). */
+    val calls: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
     private val json = Moshi.Builder().build().adapter(Any::class.java).serializeNulls()
 
     /** Registers a POST path such as "basic/login"; the handler's return value is written as JSON. */
@@ -85,6 +87,7 @@ class Portal private constructor(private val server: HttpServer, seed: File) {
         var cookies = emptyList<String>()
         val body = try {
             val req = parse(ex)
+            calls += req.path
             cookies = req.setCookies
             val route = routes[req.path]
             if (route == null) {

@@ -474,6 +474,12 @@ open class BaseActivity : AppCompatActivity() {
         }
     }
 
+    @JvmName("setTextInputErrorOf")
+    fun TextInputLayout.setTextInputError(errorResId: Int?) = setTextInputError(this, errorResId)
+
+    @JvmName("clearErrorOnTextChangeOf")
+    fun EditText.clearErrorOnTextChange(textInputLayout: TextInputLayout) = clearErrorOnTextChange(this, textInputLayout)
+
     fun clearErrorOnTextChange(editText: EditText, textInputLayout: TextInputLayout) {
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -637,6 +643,8 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
+        // The activity has no context of its own yet: the helper is reached through the one given.
+        val preferenceHelper = PreferenceHelper.getInstance(newBase.applicationContext)
         val config = Configuration(newBase.resources.configuration)
         // Font scale is pinned to 1 so the user's system text size never changes layout sizes; the
         // same rules are repeated in applyOverrideConfiguration so both entry points yield one
@@ -644,9 +652,6 @@ open class BaseActivity : AppCompatActivity() {
         config.fontScale = 1f
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            // This runs inside attachBaseContext, before onCreate, so preferenceHelper is first
-            // created here from the bare activity and must not need the resources or views of this
-            // activity.
             if (preferenceHelper.getStoredResolutionWidth() == 720) {
                 // On Android 9 through 11 a stored width of 720 gives 280 dpi and any other width,
                 // including none stored, gives 420; from Android 12 on, and below 9, only widths

@@ -33,7 +33,7 @@ open class BaseFragment : Fragment() {
      * Lazy so the activity is required only on first use, after attach; reading it earlier throws
      * from requireActivity.
      */
-    private val preferenceHelper by lazy {
+    private val preferences by lazy {
         PreferenceHelper.getInstance(requireActivity())
     }
 
@@ -59,7 +59,7 @@ open class BaseFragment : Fragment() {
         slideDown = AnimationUtils.loadAnimation(activity, R.anim.slide_down)
     }
 
-    open fun getPreferenceHelper() = preferenceHelper
+    open fun getPreferenceHelper() = preferences
 
 
     // Show success message as Toast Message

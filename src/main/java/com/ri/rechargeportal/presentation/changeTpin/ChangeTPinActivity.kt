@@ -15,10 +15,10 @@ class ChangeTPinActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityChangeTpinBinding.inflate(layoutInflater)
-        getBaseBinding().detailContainer.addView(binding.root)
+        baseBinding.detailContainer.addView(binding.root)
         // Pull-to-refresh from the base layout is turned off, since this screen is a form with
         // nothing to reload.
-        getBaseBinding().swipeToRefresh.isEnabled = false
+        baseBinding.swipeToRefresh.isEnabled = false
         initClickListeners()
         observeViewModel()
     }
@@ -80,7 +80,7 @@ class ChangeTPinActivity : BaseActivity() {
         binding.header.ivBack.setOnClickListener {
             // When the stored force-change flag is "Yes", back logs the user out rather than
             // returning to the dashboard. This leaves no way past a required TPIN change.
-            if (preferenceHelper.storedForcePinChangeStatus == "Yes"){
+            if (preferenceHelper.getStoredForcePinChangeStatus() == "Yes"){
                 logOut()
             }else{
                 handleFinishAnimationWithBack(DashboardActivity())
@@ -115,7 +115,7 @@ class ChangeTPinActivity : BaseActivity() {
             getString(R.string.generate_new_pin_msg),
             "Yes",
             "No",
-            onPositiveAction = {
+            onYesClick = {
                 viewModel.onForgotClick()
             }
         )

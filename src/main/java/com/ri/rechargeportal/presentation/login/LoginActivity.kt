@@ -123,9 +123,9 @@ class LoginActivity : BaseActivity() {
                         showAlertDialog(
                             title = getString(R.string.Permission_Required),
                             message = getString(R.string.location_Permission_Required_msg),
-                            positiveBtText = getString(R.string.go_to_Settings),
-                            negativeBtText = getString(R.string.No),
-                            positiveAction = { openAppSettings() }
+                            positiveButtonTitle = getString(R.string.go_to_Settings),
+                            negativeButtonTitle = getString(R.string.No),
+                            onYesClick = { openAppSettings() }
                         )
                     } else {
                         showToastMessage(getString(R.string.Location_permission_is_required_for_login))
@@ -168,9 +168,9 @@ class LoginActivity : BaseActivity() {
                             showAlertDialog(
                                 title = getString(R.string.Permission_Required),
                                 message = getString(R.string.notification_Permission_Required_msg),
-                                positiveBtText = getString(R.string.go_to_Settings),
-                                negativeBtText = getString(R.string.No),
-                                positiveAction = { openAppSettings() }
+                                positiveButtonTitle = getString(R.string.go_to_Settings),
+                                negativeButtonTitle = getString(R.string.No),
+                                onYesClick = { openAppSettings() }
                             )
                         }
                     }

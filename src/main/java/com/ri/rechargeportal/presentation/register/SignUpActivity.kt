@@ -87,13 +87,13 @@ class SignUpActivity : BaseActivity() {
             // passed separately so the view model can check it.
             val request = SignUpRequest(
                 firstName = firstName,
-                lastName = lastName,
-                mobileNo = mobile,
-                whatsAppNo = whatsapp,
+                personName = lastName,
+                mobile = mobile,
+                whatsappNumber = whatsapp,
                 email = email,
                 address = address,
                 city = city,
-                stateID = selectedStateID,
+                state = selectedStateID,
                 pinCode = pin,
                 referralCode = referral
             )

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
+import com.ri.rechargeportal.BuildConfig
 import com.ri.rechargeportal.R
 import com.ri.rechargeportal.b2cModule.presentation.loginAndSignUp.activity.QuickLoginActivity
 import com.ri.rechargeportal.databinding.ActivitySplashBinding
@@ -27,6 +28,7 @@ import com.ri.rechargeportal.presentation.changepassword.ChangePasswordActivity
 import com.ri.rechargeportal.presentation.dashboard.DashboardActivity
 import com.ri.rechargeportal.presentation.login.LoginActivity
 import java.net.InetAddress
+import java.net.URI
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -68,8 +70,8 @@ class SplashActivity : AppCompatActivity() {
         if (isNetworkConnected()) {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    // Strips the scheme because InetAddress expects a bare host name, not a URL.
-                    val ip = InetAddress.getByName("https://www.portal.example".replace("https://", ""))
+                    // The host of the API's base URL (setting api.base.url): InetAddress takes a bare host name.
+                    val ip = InetAddress.getByName(URI(System.getProperty("api.base.url", BuildConfig.API_BASE_URL)).host)
                     val hostAddress = ip.hostAddress
                     hostAddress?.let {
                         preferenceHelper.storeIPAddress(it)
@@ -273,7 +275,7 @@ class SplashActivity : AppCompatActivity() {
             // Proceed with splash screen logic
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    val ip = InetAddress.getByName("https://www.portal.example".replace("https://", ""))
+                    val ip = InetAddress.getByName(URI(System.getProperty("api.base.url", BuildConfig.API_BASE_URL)).host)
                     val hostAddress = ip.hostAddress
                     hostAddress?.let {
                         preferenceHelper.storeIPAddress(it)

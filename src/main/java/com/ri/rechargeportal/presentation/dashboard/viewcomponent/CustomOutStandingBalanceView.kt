@@ -26,9 +26,9 @@ class CustomOutStandingBalanceView @JvmOverloads constructor(
         // Inflate the layout
         val view =
             LayoutInflater.from(context).inflate(R.layout.custom_outstanding_balance_view, this, true)
-        balanceIcon = view.findViewById(R.id.iv_balance_icon)
-        balanceLabel = view.findViewById(R.id.tv_balance_label)
-        balanceAmount = view.findViewById(R.id.tv_balance_amount)
+        balanceIcon = view.findViewById<AppCompatImageView>(R.id.iv_balance_icon)!!
+        balanceLabel = view.findViewById<AppCompatTextView>(R.id.tv_balance_label)!!
+        balanceAmount = view.findViewById<AppCompatTextView>(R.id.tv_balance_amount)!!
 
         // Apply custom attributes
         attrs?.let {

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -76,5 +77,10 @@ class RegisterStateAdapter(
                 return FilterResults().apply { values = list }
             }
         }
+    }
+
+    class DiffCallback : DiffUtil.ItemCallback<RegisterStateItem>() {
+        override fun areItemsTheSame(oldItem: RegisterStateItem, newItem: RegisterStateItem) = oldItem.id == newItem.id
+        override fun areContentsTheSame(oldItem: RegisterStateItem, newItem: RegisterStateItem) = oldItem == newItem
     }
 }

@@ -46,7 +46,7 @@ class OTPVerificationActivity : BaseActivity() {
     }
 
     private fun handleUiState(uiState: UiState) {
-        handleLoading(show = uiState.loading)
+        handleLoading(isLoading = uiState.loading)
         showErrorDialog(uiState.error)
         handleRoute(route = uiState.route)
 
@@ -68,7 +68,7 @@ class OTPVerificationActivity : BaseActivity() {
              Route.Verify -> {
                  // The flow reference is stored before navigating so the dashboard can read it
                  // when it starts.
-                 getPreferenceHelper().storeQuickSignUpFlowRef(flowRef = "OTPFlow")
+                 preferenceHelper.storeQuickSignUpFlowRef(value = "OTPFlow")
                  handleRedirectionWithFinish(activity = DashboardActivity())
                  // Error text and the route are reset after navigation so the same Verify route is
                  // not handled again on a later emission.
@@ -110,8 +110,8 @@ class OTPVerificationActivity : BaseActivity() {
 
             btnVerifyOTP.setOnClickListener {
                 viewModel.onVerifyClick(
-                    mobileNo = intent.getStringExtra("MOBILE_NO"),
-                    otpNo = binding.pinView.text.toString().trim(),
+                    mobile = intent.getStringExtra("MOBILE_NO"),
+                    otp = binding.pinView.text.toString().trim(),
                     encData = encData.takeIf { !it.isNullOrEmpty() } ?: intent.getStringExtra("ENCRYPTED_DATA")
                 )
             }
@@ -121,21 +121,21 @@ class OTPVerificationActivity : BaseActivity() {
                     // TRACKING selects which request re-sends the OTP: a login check or a repeat
                     // quick sign-up with the same intent details.
                     intent.getStringExtra("TRACKING")=="FromLogin" -> {
-                        viewModel.checkMobileNoForLogin(mobileNo = intent.getStringExtra("MOBILE_NO"))
+                        viewModel.checkMobileNoForLogin(mobile = intent.getStringExtra("MOBILE_NO"))
                     }
 
                     intent.getStringExtra("TRACKING")=="FromSignUp" -> {
                         val params = QuickSignUpRequest(
-                            LmNumber = intent.getStringExtra("MOBILE_NO"),
-                            FcmToken =  getPreferenceHelper().getStoredFcmToken(),
-                            FirstName = intent.getStringExtra("FIRST_NAME"),
-                            LastName =  intent.getStringExtra("LAST_NAME"),
-                            Email =  intent.getStringExtra("EMAIL"),
-                            StateId = intent.getStringExtra("STATE_ID"),
-                            ReferralCode = intent.getStringExtra("REFERRAL_CODE"),
-                            MobileNo = intent.getStringExtra("MOBILE_NO")
+                            mobile = intent.getStringExtra("MOBILE_NO"),
+                            fcmToken = preferenceHelper.getStoredFcmToken(),
+                            firstName = intent.getStringExtra("FIRST_NAME"),
+                            lastName = intent.getStringExtra("LAST_NAME"),
+                            email = intent.getStringExtra("EMAIL"),
+                            state = intent.getStringExtra("STATE_ID"),
+                            referralCode = intent.getStringExtra("REFERRAL_CODE"),
+                            tMobile = intent.getStringExtra("MOBILE_NO")
                         )
-                        viewModel.quickSignUp(params = params)
+                        viewModel.quickSignUp(request = params)
                     }
                 }
 

@@ -49,9 +49,9 @@ class QuickLoginActivity : BaseActivity() {
         registerNotificationPermission()
 
         binding = ActivityQuickLoginBinding.inflate(layoutInflater)
-        getBaseBinding().detailContainer.addView(binding.root)
+        baseBinding.detailContainer.addView(binding.root)
 
-        getBaseBinding().swipeToRefresh.isEnabled = false
+        baseBinding.swipeToRefresh.isEnabled = false
 
         // The prompts are chained: notification permission is asked here only when location is
         // already granted, otherwise the location result callback asks for it after a grant.

@@ -17,10 +17,10 @@ class QuickSignUpActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityQuickSignUpBinding.inflate(layoutInflater)
-        val container = getBaseBinding().detailContainer
+        val container = baseBinding.detailContainer
         container.addView(binding.root)
         // Pull-to-refresh from the base layout has no meaning on a form, so it is turned off.
-        getBaseBinding().swipeToRefresh.isEnabled = false
+        baseBinding.swipeToRefresh.isEnabled = false
         initClickListeners()
         viewModel.uiState.observe(this) {
             handleUiState(it)
