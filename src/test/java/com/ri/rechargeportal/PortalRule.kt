@@ -1,6 +1,9 @@
 package com.ri.rechargeportal
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import com.ri.rechargeportal.datastore.PreferenceHelper
 import com.ri.rechargeportal.presentation.base.MyApp
@@ -9,6 +12,7 @@ import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import portal.Portal
 import portal.Store
 
@@ -17,8 +21,8 @@ import portal.Store
  *
  * Before the test it starts [Portal] on 127.0.0.1 (a free port), points the setting `api.base.url`
  * at it and starts the app's Koin afresh (MyApp.onCreate, with a new PreferenceHelper for this
- * test's Application, so no state leaks from an earlier test); after the test it stops Koin and
- * the portal.
+ * test's Application, so no state leaks from an earlier test), with the device online; after the
+ * test it stops Koin and the portal.
  *
  *     @RunWith(RobolectricTestRunner::class)
  *     class MyScreenTest {
@@ -33,7 +37,7 @@ import portal.Store
  *         }
  *     }
  *
- * Calls run on real IO threads and answer on the main looper: [waitFor] idles the main looper until
+ * Calls run on real IO threads and answer on the main looper: [waitFor] runs the main looper until
  * a condition holds. [Portal.calls] lists the paths the app called; [Store.lastOtp] reads an OTP sent.
  */
 class PortalRule : ExternalResource() {
@@ -48,6 +52,7 @@ class PortalRule : ExternalResource() {
     override fun before() {
         portal = Portal.start()
         System.setProperty("api.base.url", portal.baseUrl)
+        goOnline()
         stopKoin()
         resetPreferenceHelper()
         (RuntimeEnvironment.getApplication() as MyApp).onCreate()
@@ -60,11 +65,14 @@ class PortalRule : ExternalResource() {
         System.clearProperty("api.base.url")
     }
 
-    /** Idles the main looper until [condition] holds; fails after [timeoutMs]. */
+    /**
+     * Runs the main looper until [condition] holds, moving its clock on by 50 ms a round (so
+     * animations and delays end); fails after [timeoutMs] of real time.
+     */
     fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             check(System.currentTimeMillis() < end) { "condition not met within $timeoutMs ms; portal calls: ${portal.calls}" }
             Thread.sleep(10)
@@ -84,6 +92,14 @@ class PortalRule : ExternalResource() {
             state.route == LoginViewModel.Route.Login && !state.loading
         }
         prefs.storeQuickSignUpFlowRef("PasswordFlow")
+    }
+
+    /** The device's network has internet (the app checks it before it calls). */
+    private fun goOnline() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     private fun resetPreferenceHelper() {

@@ -3,13 +3,24 @@ package com.ri.rechargeportal.presentation
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.ri.rechargeportal.PortalRule
 import com.ri.rechargeportal.R
-import com.ri.rechargeportal.view
+import com.ri.rechargeportal.b2cModule.presentation.loginAndSignUp.activity.OTPVerificationActivity
+import com.ri.rechargeportal.b2cModule.presentation.loginAndSignUp.activity.QuickLoginActivity
 import com.ri.rechargeportal.presentation.dashboard.DashboardActivity
 import com.ri.rechargeportal.presentation.login.LoginActivity
+import com.ri.rechargeportal.presentation.splash.SplashActivity
+import com.ri.rechargeportal.view
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -18,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** The app's start: splash, password and OTP login, dashboard, logout, against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,21 +37,127 @@ class StartTest {
     @get:Rule
     val portal = PortalRule()
 
+    private val app get() = RuntimeEnvironment.getApplication()
+
     @Before
     fun grantPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
     }
 
-    private fun started(from: Activity): Intent? = shadowOf(from).peekNextStartedActivity()
+    /** The next screen started (by any activity or the application), once one is. */
+    private fun nextStarted(): Intent {
+        portal.waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
+    }
+
+    private fun noneStarted() = assertNull(shadowOf(app).peekNextStartedActivity())
+
+    private inline fun <reified T : Activity> launch(intent: Intent? = null): T =
+        Robolectric.buildActivity(T::class.java, intent ?: Intent(app, T::class.java)).setup().get()
+
+    private fun View.texts(id: Int): List<String> = when {
+        this.id == id && this is TextView && isShown -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts(id) }
+        else -> emptyList()
+    }
+
+    private fun login(mobile: String, password: String): LoginActivity = launch<LoginActivity>().apply {
+        view<EditText>(R.id.etPhone).setText(mobile)
+        view<EditText>(R.id.etPassword).setText(password)
+        view<View>(R.id.btnLogin).performClick()
+    }
 
     @Test
-    fun passwordLoginOpensDashboard() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.view<EditText>(R.id.etPhone).setText("9876543210")
-        login.view<EditText>(R.id.etPassword).setText("Retail@123")
-        login.view<android.view.View>(R.id.btnLogin).performClick()
-        portal.waitFor { started(login) != null }
-        assertEquals(DashboardActivity::class.java.name, started(login)!!.component!!.className)
+    fun splashWithoutSessionOpensTheLoginOfTheStoredFlow() {
+        portal.prefs.storeQuickSignUpFlowRef("PasswordFlow")
+        launch<SplashActivity>()
+        assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
+
+        portal.prefs.storeQuickSignUpFlowRef("")
+        launch<SplashActivity>()
+        assertEquals(QuickLoginActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun passwordLoginOpensTheDashboardWithTheStandInsBalances() {
+        login("9876543210", "Retail@123")
+        val toDashboard = nextStarted()
+        assertEquals(DashboardActivity::class.java.name, toDashboard.component!!.className)
+        assertEquals("PasswordFlow", portal.prefs.getStoredQuickSignUpFlowRef())
+
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, toDashboard).setup().get()
+        portal.waitFor { "5000.00" in dashboard.binding.root.texts(R.id.tv_balance_amount) }
+        val shown = dashboard.binding.root.texts(R.id.tv_balance_amount)
+        assertTrue(shown.toString(), shown.containsAll(listOf("5000.00", "1500.00")))
+        assertEquals("Sharma Mobile Store", dashboard.binding.tvUserName.text.toString())
+    }
+
+    @Test
+    fun wrongPasswordShowsTheStandInsMessageAndStaysOnLogin() {
+        login("9876543210", "wrong-password")
+        portal.waitFor { "basic/checkOTP" in portal.portal.calls && ShadowAlertDialog.getLatestAlertDialog() != null }
+        val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals("Invalid mobile number or password", dialog.message.toString())
+        noneStarted()
+        assertFalse("basic/login" in portal.portal.calls)
+        assertEquals("", portal.prefs.getStoredUserId() ?: "")
+    }
+
+    @Test
+    fun anEmptyMobileIsRefusedBeforeAnyCall() {
+        val login = login("", "Retail@123")
+        portal.waitFor { "basic/getDefaultSettings" in portal.portal.calls }
+        assertEquals(login.getString(R.string.please_enter_valid_mobile), login.view<TextInputLayout>(R.id.textInputLayoutPhone).error)
+
+        val quick = launch<QuickLoginActivity>()
+        quick.view<View>(R.id.btnLogin).performClick()
+        portal.waitFor { true }
+        assertEquals(quick.getString(R.string.please_enter_valid_mobile), quick.view<TextInputLayout>(R.id.textInputLayoutPhone).error)
+        assertFalse(portal.portal.calls.toString(), portal.portal.calls.any { it == "basic/checkOTP" || it == "basic_b2c/checkMobileNoForLogin" })
+        noneStarted()
+    }
+
+    @Test
+    fun otpLoginGoesFromTheMobileNumberToTheDashboard() {
+        synchronized(portal.store) { portal.store.account("9876543210")!!.loginBy = "OTP" }
+        val quick = launch<QuickLoginActivity>()
+        quick.view<EditText>(R.id.etPhone).setText("9876543210")
+        quick.view<View>(R.id.btnLogin).performClick()
+        val toOtp = nextStarted()
+        assertEquals(OTPVerificationActivity::class.java.name, toOtp.component!!.className)
+        assertEquals("FromLogin", toOtp.getStringExtra("TRACKING"))
+
+        val otp = Robolectric.buildActivity(OTPVerificationActivity::class.java, toOtp).setup().get()
+        otp.view<EditText>(R.id.pinView).setText(portal.store.lastOtp("9876543210"))
+        otp.view<View>(R.id.btnVerifyOTP).performClick()
+        assertEquals(DashboardActivity::class.java.name, nextStarted().component!!.className)
+        assertEquals("1001", portal.prefs.getStoredUserId())
+        assertEquals("OTPFlow", portal.prefs.getStoredQuickSignUpFlowRef())
+    }
+
+    @Test
+    fun theDashboardListsTheStandInsServicesAsTiles() {
+        portal.logIn()
+        val dashboard = launch<DashboardActivity>()
+        val recharge = dashboard.view<RecyclerView>(R.id.rv_recharge_and_bill_payment_recycler)
+        val fintech = dashboard.view<RecyclerView>(R.id.rv_fintech_services_recycler)
+        portal.waitFor { listOf(recharge, fintech).all { it.childCount > 0 && it.childCount == it.adapter!!.itemCount } }
+        assertEquals(
+            listOf("Mobile", "DTH", "Postpaid", "Google Play", "Gift Card", "Electricity", "Water", "Fastag", "Broadband"),
+            recharge.texts(R.id.tv_service_item_name)
+        )
+        assertEquals(
+            listOf("AEPS1", "Money Transfer", "Express DMT", "M-ATM"),
+            fintech.texts(R.id.tvCategoryName)
+        )
+    }
+
+    @Test
+    fun anExpiredSessionLogsOutToTheLoginScreen() {
+        portal.logIn()
+        portal.prefs.storeAppToken("expired")
+        launch<DashboardActivity>()
+        assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
+        assertEquals("", portal.prefs.getStoredUserId())
     }
 }

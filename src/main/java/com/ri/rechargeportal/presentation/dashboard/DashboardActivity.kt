@@ -1,25 +1,457 @@
 package com.ri.rechargeportal.presentation.dashboard
 
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.core.app.ActivityOptionsCompat
+import androidx.core.net.toUri
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
+import com.ri.rechargeportal.R
+import com.ri.rechargeportal.data.dashboard.model.PaymentAndComplainServicesItem
 import com.ri.rechargeportal.databinding.ActivityDashboardBinding
+import com.ri.rechargeportal.databinding.CustomAdPopupBinding
+import com.ri.rechargeportal.domain.dashboard.model.BannerImagesItem
+import com.ri.rechargeportal.domain.dashboard.model.MyBalanceItemModel
 import com.ri.rechargeportal.presentation.base.BaseActivity
+import com.ri.rechargeportal.presentation.contact.ContactUsActivityViewModel
+import com.ri.rechargeportal.presentation.dashboard.adapter.banner.BannerImagesAdapter
+import com.ri.rechargeportal.presentation.dashboard.adapter.complain.DashboardComplainServiceAdapter
+import com.ri.rechargeportal.presentation.dashboard.adapter.fintech.FintechServicesAdapter
+import com.ri.rechargeportal.presentation.dashboard.adapter.other.OtherServicesAdapter
+import com.ri.rechargeportal.presentation.dashboard.adapter.payment.DashboardPaymentServicesAdapter
+import com.ri.rechargeportal.presentation.dashboard.adapter.recharge_bill.RechargeAndBillPaymentAdapter
+import com.ri.rechargeportal.presentation.dashboard.viewcomponent.CustomBalanceView
+import com.ri.rechargeportal.presentation.dashboard.viewcomponent.CustomMainBalanceView
+import com.ri.rechargeportal.presentation.dashboard.viewcomponent.CustomOutStandingBalanceView
+import com.ri.rechargeportal.presentation.extensions.hide
+import com.ri.rechargeportal.presentation.extensions.visible
+import com.ri.rechargeportal.presentation.notification.NotificationActivity
+import com.ri.rechargeportal.presentation.notification.ViewModelHolder
+import com.ri.rechargeportal.utils.Constants
 
 /**
- * The home screen: balances, today's summary, banners, news and the service tiles, with a drawer
- * that hosts the Profile, Report, Packages and Others pages.
+ * The home screen: balances, today's summary, banners, news, the start-up image and the service
+ * tiles, with a drawer that hosts the Profile, Report, Packages and Others pages, a bottom bar, the
+ * notification count and the support dialog.
+ *
+ * Where each tap goes is decided in one routing function per family; each area joins the branches
+ * of its own screens there:
+ * - [openRechargeAndBillService]: recharge and bill tiles (key Mobile, DTH, Postpaid, GiftCard,
+ *   GOOGLE_PLAY, and the BBPS keys);
+ * - [openFintechService]: fintech tiles (AEPS1/AEPS2 by value, DMT1/DMT2, ExpressDMT1/ExpressDMT2,
+ *   MATM by key);
+ * - [openOtherService]: other-service tiles (Pancard by value, DTH_Sale, CASH_DEPOSIT1 by key);
+ * - [openPaymentService]: payment tiles by title (My Users, Khatabook, Move To Bank, Move To Users,
+ *   Move To Wallet, Fund Request, Fund Req. History);
+ * - [openComplainService]: complain tiles by title (Complain History);
+ * - [openRoute]: the add-money, my-QR, transaction-report and summary routes, and the refer card;
+ * - [openDrawerPage]: the drawer pages (Profile, Report, Packages, Others fragments);
+ * - [onBottomBarClick]: the bottom bar (home, margins, settings, drawer).
+ * [openScreen] starts a screen with the extras the service screens read (typeKey, mainBal,
+ * utilityBal, aepsBal).
  */
 class DashboardActivity : BaseActivity() {
 
     lateinit var binding: ActivityDashboardBinding
 
+    private val allServicesViewModel by lazy(LazyThreadSafetyMode.NONE) { DashBoardAllServicesViewModelCreator(this, null, null, null).invoke() }
+    private val myBalanceViewModel by lazy(LazyThreadSafetyMode.NONE) { MyBalanceViewModelProvider(this, null, null, null).invoke() }
+    private val bannerImagesViewModel by lazy(LazyThreadSafetyMode.NONE) { BannerImagesViewModelProvider(this, null, null, null).invoke() }
+    private val newsViewModel by lazy(LazyThreadSafetyMode.NONE) { NewsViewModelCreator(this, null, null, null).invoke() }
+    private val startUpImageViewModel by lazy(LazyThreadSafetyMode.NONE) { StartUpImageViewModelCreator(this, null, null, null).invoke() }
+    private val contactUsViewModel by lazy(LazyThreadSafetyMode.NONE) { ContactUsActivityViewModelCreator(this, null, null, null).invoke() }
+    private val operatorViewModel by lazy(LazyThreadSafetyMode.NONE) { MobileAndDTHOperatorActivityViewModelCreator(this, null, null, null).invoke() }
+
+    private lateinit var rechargeAndBillPaymentAdapter: RechargeAndBillPaymentAdapter
+    private lateinit var fintechServicesAdapter: FintechServicesAdapter
+    private lateinit var otherServicesAdapter: OtherServicesAdapter
+    private lateinit var paymentServicesAdapter: DashboardPaymentServicesAdapter
+    private lateinit var complainServiceAdapter: DashboardComplainServiceAdapter
+    private lateinit var bannerImagesAdapter: BannerImagesAdapter
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityDashboardBinding.inflate(layoutInflater)
         baseBinding.detailContainer.addView(binding.root)
+
+        initHeader()
+        initAdapters()
+        initClickListeners()
+        observeViewModels()
+        // Its view model fetches the operator list on creation, for the screens that read it.
+        operatorViewModel
+        ViewModelHolder.dashboardViewModel = allServicesViewModel
+
+        initSwipeToRefreshFeature(
+            normalAction = {
+                myBalanceViewModel.getMyBalance()
+                myBalanceViewModel.todayQuickSummary()
+            },
+            specialAction = {
+                allServicesViewModel.getAllServices()
+                myBalanceViewModel.getMyBalance()
+                myBalanceViewModel.todayQuickSummary()
+                bannerImagesViewModel.getBannerImages()
+                newsViewModel.getNews()
+            }
+        )
+        baseBinding.swipeToRefresh.isEnabled = true
+
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    closeDrawer()
+                } else {
+                    finish()
+                }
+            }
+        })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        updateNotificationCount()
+    }
+
+    override fun onDestroy() {
+        if (ViewModelHolder.dashboardViewModel === allServicesViewModel) {
+            ViewModelHolder.dashboardViewModel = null
+        }
+        super.onDestroy()
+    }
+
+    private fun observeViewModels() {
+        allServicesViewModel.uiState.observe(this, DashboardObserverAdapter(HandleAllServicesCommonUiState(this)))
+        allServicesViewModel.rechargeAndBillServicesUiState.observe(this, DashboardObserverAdapter(HandleRechargeAndBillPaymentServicesUiState(this)))
+        allServicesViewModel.fintechServicesUiState.observe(this, DashboardObserverAdapter(HandleFintechServicesUiState(this)))
+        allServicesViewModel.otherServicesUiState.observe(this, DashboardObserverAdapter(HandleOtherServicesUiState(this)))
+        allServicesViewModel.paymentServicesUiState.observe(this, DashboardObserverAdapter(HandlePaymentServicesUiState(this)))
+        allServicesViewModel.complainServicesUiState.observe(this, DashboardObserverAdapter(HandleComplainServicesUiState(this)))
+        allServicesViewModel.notificationEvent.observe(this) { updateNotificationCount() }
+        myBalanceViewModel.uiState.observe(this, DashboardObserverAdapter(HandleMyBalanceCommonUiState(this)))
+        myBalanceViewModel.balanceItems.observe(this, DashboardObserverAdapter(HandleMyBalanceUiState(this)))
+        myBalanceViewModel.quickSummaryUiState.observe(this, DashboardObserverAdapter(HandleQuickSummaryUiState(this)))
+        bannerImagesViewModel.uiState.observe(this, DashboardObserverAdapter(HandleBannerImagesCommonUiState(this)))
+        newsViewModel.uiState.observe(this, DashboardObserverAdapter(HandleNewsCommonUiState(this)))
+        newsViewModel.newsUiState.observe(this, DashboardObserverAdapter(HandleNewsUiState(this)))
+        startUpImageViewModel.uiState.observe(this, DashboardObserverAdapter(HandleStartUpImageCommonUiState(this)))
+        startUpImageViewModel.startUpImageUiState.observe(this, DashboardObserverAdapter(HandleStartUpImageUiState(this)))
+        contactUsViewModel.uiState.observe(this, DashboardObserverAdapter(HandleContactUsUiState(this)))
+    }
+
+    private fun initHeader() {
         binding.tvUserName.text = preferenceHelper.getStoredFirmName()
         binding.tvUserType.text = preferenceHelper.getStoredUserType()
+        if (preferenceHelper.getStoredReferralCodeValue() == "Yes") binding.clRefer.visible() else binding.clRefer.hide()
+        initSocialIcons()
+    }
+
+    private fun initSocialIcons() {
+        val links = listOf(
+            binding.ivYoutube to preferenceHelper.getStoredYoutubeValue(),
+            binding.ivFacebook to preferenceHelper.getStoredFacebookValue(),
+            binding.ivInstagram to preferenceHelper.getStoredInstagramValue(),
+            binding.ivTelegram to preferenceHelper.getStoredTelegramValue(),
+            binding.ivWhatsapp to preferenceHelper.getStoredWhatsAppValue()
+        )
+        for ((icon, link) in links) {
+            if (link.isNullOrEmpty()) {
+                icon.hide()
+            } else {
+                icon.visible()
+                icon.setOnClickListener { openLink(link) }
+            }
+        }
+        if (links.all { it.second.isNullOrEmpty() }) binding.llSocialMedia.hide() else binding.llSocialMedia.visible()
+    }
+
+    private fun openLink(link: String) {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, link.toUri()))
+        } catch (e: Exception) {
+            showToastMessage(e.message)
+        }
+    }
+
+    private fun initAdapters() {
+        rechargeAndBillPaymentAdapter = RechargeAndBillPaymentAdapter({ openRechargeAndBillService(it) }, this)
+        fintechServicesAdapter = FintechServicesAdapter { openFintechService(it) }
+        otherServicesAdapter = OtherServicesAdapter({ openOtherService(it) }, this)
+        paymentServicesAdapter = DashboardPaymentServicesAdapter({ openPaymentService(it) }, this)
+        complainServiceAdapter = DashboardComplainServiceAdapter({ openComplainService(it) }, this)
+        bannerImagesAdapter = BannerImagesAdapter { onBannerClick(it) }
+        binding.rvRechargeAndBillPaymentRecycler.adapter = rechargeAndBillPaymentAdapter
+        binding.rvFintechServicesRecycler.adapter = fintechServicesAdapter
+        binding.rvOtherServiceRecycler.adapter = otherServicesAdapter
+        binding.rvPaymentServiceRecycler.adapter = paymentServicesAdapter
+        binding.rvComplainServiceRecycler.adapter = complainServiceAdapter
+        binding.viewPager.adapter = bannerImagesAdapter
+        binding.dotsIndicator.setViewPager2(binding.viewPager)
+    }
+
+    private fun initClickListeners() {
+        binding.apply {
+            ivNotificationIcon.setOnClickListener { handleRedirection(NotificationActivity()) }
+            ivWhatsappIcon.setOnClickListener { onClickWhatsApp() }
+            flSupport.setOnClickListener { openSupportDialog() }
+
+            listOf(cvAddMoney, ivAddMoney, tvAddMoney, tvAddMoneyBtnForOneView, tvAddMoneyBtnForTwoView,
+                tvAddMoneyBtnForThreeView, tvAddMoneyBtnForFourView)
+                .forEach { it.setOnClickListener { allServicesViewModel.onAddMoneyClick() } }
+            ivMyQr.setOnClickListener { allServicesViewModel.onMyQRClick() }
+            listOf(cvReport, ivReport, tvReport).forEach { it.setOnClickListener { allServicesViewModel.onTXNReportClick() } }
+            listOf(cvSummary, ivSummary, tvSummary).forEach { it.setOnClickListener { allServicesViewModel.onSummaryClick() } }
+            cvRefer.setOnClickListener { openRoute(null) }
+
+            // The eye animations show or hide the balances and today's figures.
+            listOf(llShowBalView, ivShowBalanceView).forEach { view ->
+                view.setOnClickListener { clBalanceView.visibility = if (clBalanceView.isShown) View.GONE else View.VISIBLE }
+            }
+            ivShowSummaryView.setOnClickListener {
+                val show = cvTodaySale.visibility != View.VISIBLE
+                listOf(cvTodaySale, cvTodayCommission).forEach { it.visibility = if (show) View.VISIBLE else View.GONE }
+            }
+
+            listOf(ivHomeMenu, ivMarginMenu, ivSettingMenu, ivDrawerMenu).forEach { item ->
+                item.setOnClickListener { onBottomBarClick(item) }
+            }
+            included.apply {
+                listOf(clProfile, clReport, clPackage, clOthers).forEach { page ->
+                    page.setOnClickListener { openDrawerPage(page) }
+                }
+                ivClose.setOnClickListener { closeDrawer() }
+            }
+        }
+    }
+
+    // ----------------------------- state handlers -----------------------------
+
+    fun handleAllServicesCommonUiState(uiState: DashBoardAllServicesViewModel.UiState) {
+        handleLoading(uiState.loading)
+        showErrorDialog(uiState.error)
+        uiState.route?.let {
+            openRoute(it)
+            allServicesViewModel.onRouted()
+        }
+    }
+
+    fun handleRechargeAndBillPaymentServicesUiState(uiState: DashBoardAllServicesViewModel.RechargeAndBillServicesUiState) {
+        val services = uiState.rechargeServices.orEmpty()
+        rechargeAndBillPaymentAdapter.submitList(services)
+        listOf(binding.tvRechargeAndBillPaymentText, binding.ivRechargeAndBillPaymentLogo, binding.rvRechargeAndBillPaymentRecycler)
+            .forEach { if (services.isEmpty()) it.hide() else it.visible() }
+    }
+
+    fun handleFintechServicesUiState(uiState: DashBoardAllServicesViewModel.FintechServicesUiState) {
+        val services = uiState.fintechServices.orEmpty()
+        fintechServicesAdapter.submitList(services)
+        listOf(binding.tvFintechServiceText, binding.rvFintechServicesRecycler)
+            .forEach { if (services.isEmpty()) it.hide() else it.visible() }
+    }
+
+    fun handleOtherServicesUiState(uiState: DashBoardAllServicesViewModel.OtherServicesUiState) {
+        val services = uiState.otherServices.orEmpty()
+        otherServicesAdapter.submitList(services)
+        listOf(binding.llOtherService, binding.tvOtherServiceText, binding.osTopLine, binding.rvOtherServiceRecycler)
+            .forEach { if (services.isEmpty()) it.hide() else it.visible() }
+    }
+
+    fun handlePaymentServicesUiState(uiState: DashBoardAllServicesViewModel.PaymentServicesUiState) {
+        val services = uiState.getPaymentServiceItems.orEmpty()
+        paymentServicesAdapter.submitList(services)
+        listOf(binding.llPaymentService, binding.tvPaymentServiceText, binding.rvPaymentServiceRecycler)
+            .forEach { if (services.isEmpty()) it.hide() else it.visible() }
+    }
+
+    fun handleComplainServicesUiState(uiState: DashBoardAllServicesViewModel.ComplainServicesUiState) {
+        val services = uiState.getComplainServiceItems.orEmpty()
+        complainServiceAdapter.submitList(services)
+        listOf(binding.llComplain, binding.cvComplain, binding.tvComplainServiceText, binding.rvComplainServiceRecycler)
+            .forEach { if (services.isEmpty()) it.hide() else it.visible() }
+    }
+
+    fun handleMyBalanceCommonUiState(uiState: MyBalanceViewModel.UiState) {
+        handleLoading(uiState.loading)
+        showErrorDialog(uiState.error)
+        binding.tvMainBal.text = uiState.mainBal
+    }
+
+    /** One to four balances: the matching balance panel shows them, the other panels hide. */
+    fun handleMyBalanceUiState(items: List<MyBalanceItemModel>) {
+        binding.apply {
+            val panels = listOf(
+                clOneBalancesView to listOf(OneViewMainBal),
+                clTwoBalancesView to listOf(TwoViewMainBal, TwoViewUtilityBal),
+                clThreeBalancesView to listOf(ThreeViewMainBal, ThreeViewUtilityBal, ThreeViewAEPSBal),
+                clFourBalancesView to listOf(fourViewMainBal, fourViewUtilityBal, fourViewAEPSBal, fourViewOutStandingBal)
+            )
+            panels.forEachIndexed { index, (panel, views) ->
+                if (index + 1 != items.size) {
+                    panel.hide()
+                    views.forEach { it.hide() }
+                    return@forEachIndexed
+                }
+                panel.visible()
+                views.forEachIndexed { i, view ->
+                    view.visible()
+                    val item = items[i]
+                    when (view) {
+                        is CustomMainBalanceView ->
+                            view.setBalanceData(item.resource, item.label, item.amount)
+                        is CustomBalanceView ->
+                            view.setBalanceData(item.resource, item.label, item.amount)
+                        is CustomOutStandingBalanceView ->
+                            view.setBalanceData(item.resource, item.label, item.amount)
+                    }
+                }
+            }
+        }
+    }
+
+    fun handleQuickSummaryUiState(uiState: MyBalanceViewModel.QuickSummaryUiState) {
+        uiState.todayQuickSummaryData?.let {
+            binding.tvTodaySale.text = it.todaySale
+            binding.tvTodayCommission.text = it.todayEarning
+            binding.tvPayment.text = it.todayPayment
+        }
+    }
+
+    fun handleBannerImagesCommonUiState(uiState: BannerImagesViewModel.UiState) {
+        val banners = uiState.bannerImages.orEmpty()
+        bannerImagesAdapter.submitList(banners)
+        listOf(binding.viewPager, binding.dotsIndicator).forEach { if (banners.isEmpty()) it.hide() else it.visible() }
+    }
+
+    fun handleNewsCommonUiState(uiState: NewsViewModel.UiState) {
+        // A missing news line leaves the marquee empty; it is no reason to interrupt the user.
+        if (uiState.error != null) binding.tvWelcomeTextHeader.hide()
+    }
+
+    fun handleNewsUiState(uiState: NewsViewModel.NewsUiState) {
+        uiState.news?.let {
+            binding.tvWelcomeTextHeader.visible()
+            binding.tvWelcomeTextHeader.text = it
+            // Selected so the single line scrolls as a marquee.
+            binding.tvWelcomeTextHeader.isSelected = true
+        }
+    }
+
+    fun handleStartUpImageCommonUiState(uiState: StartUpImageViewModel.UiState) {
+        showErrorDialog(uiState.error)
+    }
+
+    /** Shows the start-up image once per image until the user ticks "do not show again". */
+    fun handleStartUpImageUiState(uiState: StartUpImageViewModel.StartUpImageUiState) {
+        val url = uiState.imageURL
+        if (url.isNullOrEmpty() || preferenceHelper.getDialogShownPreference() || isFinishing) return
+        val popup = CustomAdPopupBinding.inflate(layoutInflater)
+        val dialog = AlertDialog.Builder(this).setView(popup.root).setCancelable(true).create()
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        Glide.with(this).load(url).into(popup.imgAd)
+        popup.ivCloseButton.setOnClickListener {
+            if (popup.cbDoNotShowAgain.isChecked) preferenceHelper.setDialogShownPreference(true)
+            dialog.dismiss()
+        }
+        dialog.show()
+    }
+
+    /** The contact details are kept by the view model for the support dialog; nothing shows here. */
+    fun handleUiState(uiState: ContactUsActivityViewModel.UiState) = Unit
+
+    private fun updateNotificationCount() {
+        val count = preferenceHelper.getUnreadNotificationCount()
+        binding.tvNotificationCount.text = count.toString()
+        if (count > 0) binding.tvNotificationCount.visible() else binding.tvNotificationCount.hide()
+    }
+
+    private fun onBannerClick(item: BannerImagesItem) {
+        item.target?.takeIf { it.startsWith("http") }?.let { openLink(it) }
+    }
+
+    // ----------------------------- routing -----------------------------
+
+    /** Starts [screen] with the extras the service screens read: typeKey and the three balances. */
+    fun openScreen(screen: Class<out Activity>, typeKey: String? = null) {
+        val balances = myBalanceViewModel.uiState.value
+        val intent = Intent(this, screen).apply {
+            typeKey?.let { putExtra(Constants.TYPE_KEY, it) }
+            putExtra(Constants.MAIN_BAL, balances?.mainBal)
+            putExtra(Constants.UTILITY_BAL, balances?.utilityBal)
+            putExtra(Constants.AEPS_BAL, balances?.aepsBal)
+        }
+        val options = ActivityOptionsCompat.makeCustomAnimation(this, R.anim.slide_in, R.anim.slide_out)
+        startActivity(intent, options.toBundle())
+    }
+
+    /** Recharge and bill tiles, by key; the recharge screens read the key back from the preferences. */
+    private fun openRechargeAndBillService(service: Map<String, Any?>) {
+        val key = service["key"]?.toString() ?: return
+        preferenceHelper.storeRechargeTypeKey(key)
+        when (key) {
+            else -> Unit
+        }
+    }
+
+    /** Fintech tiles: AEPS1/AEPS2 by value, the others by key; activation screen or service screen by the stored status. */
+    private fun openFintechService(service: Map<String, Any>) {
+        when (service["key"]?.toString()) {
+            else -> Unit
+        }
+    }
+
+    /** Other-service tiles: Pancard (by value), DTH_Sale, CASH_DEPOSIT1. */
+    private fun openOtherService(service: Map<String, Any?>) {
+        when (service["key"]?.toString()) {
+            else -> Unit
+        }
+    }
+
+    /** Payment tiles, by title. */
+    private fun openPaymentService(service: PaymentAndComplainServicesItem) {
+        when (service.serviceTitle) {
+            else -> Unit
+        }
+    }
+
+    /** Complain tiles, by title. */
+    private fun openComplainService(service: PaymentAndComplainServicesItem) {
+        when (service.serviceTitle) {
+            else -> Unit
+        }
+    }
+
+    /** The view model's routes (add money, my QR, transaction report, summary); null is the refer card. */
+    private fun openRoute(route: DashBoardAllServicesViewModel.Route?) {
+        when (route) {
+            else -> Unit
+        }
+    }
+
+    /** Drawer pages: the tapped row's page replaces the drawer's content and its side icon is highlighted. */
+    private fun openDrawerPage(page: View) {
+        binding.included.apply {
+            listOf(clProfile to ivProfileSideIcon, clReport to ivReportSideIcon, clPackage to ivPackageSideIcon, clOthers to ivOthersSideIcon)
+                .forEach { (row, icon) -> icon.isSelected = row == page }
+            when (page) {
+                else -> Unit
+            }
+        }
+    }
+
+    /** Bottom bar: home scrolls to the top, the drawer icon opens the drawer. */
+    private fun onBottomBarClick(item: View) {
+        when (item) {
+            binding.ivHomeMenu -> binding.nestedScrollView.smoothScrollTo(0, 0)
+            binding.ivDrawerMenu -> binding.drawerLayout.openDrawer(GravityCompat.START)
+            else -> Unit
+        }
     }
 
     /** Shows a drawer page in the drawer's content frame. */

@@ -2,6 +2,7 @@ package com.ri.rechargeportal.presentation.dashboard.adapter.banner
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -46,4 +47,10 @@ class BannerImagesAdapter(private val onItemClick: (BannerImagesItem) -> Unit) :
             }
         }
     }
+}
+
+/** Items are the same banner when their image URL matches; contents by equality. */
+class BannerDiffCallback : DiffUtil.ItemCallback<BannerImagesItem>() {
+    override fun areItemsTheSame(oldItem: BannerImagesItem, newItem: BannerImagesItem) = oldItem.imageURL == newItem.imageURL
+    override fun areContentsTheSame(oldItem: BannerImagesItem, newItem: BannerImagesItem) = oldItem == newItem
 }

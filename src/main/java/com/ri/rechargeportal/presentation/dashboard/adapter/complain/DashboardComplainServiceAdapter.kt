@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ri.rechargeportal.data.dashboard.model.PaymentAndComplainServicesItem
@@ -56,4 +57,10 @@ class DashboardComplainServiceAdapter(
             }
         }
     }
+}
+
+/** Items are the same tile when their title matches; contents by equality. */
+class DashboardComplainServicesDiffCallback : DiffUtil.ItemCallback<PaymentAndComplainServicesItem>() {
+    override fun areItemsTheSame(oldItem: PaymentAndComplainServicesItem, newItem: PaymentAndComplainServicesItem) = oldItem.serviceTitle == newItem.serviceTitle
+    override fun areContentsTheSame(oldItem: PaymentAndComplainServicesItem, newItem: PaymentAndComplainServicesItem) = oldItem == newItem
 }

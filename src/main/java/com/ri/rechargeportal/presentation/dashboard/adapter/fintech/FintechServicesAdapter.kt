@@ -2,6 +2,7 @@ package com.ri.rechargeportal.presentation.dashboard.adapter.fintech
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ri.rechargeportal.R
@@ -48,4 +49,10 @@ class FintechServicesAdapter(
         }
     }
 
+}
+
+/** Items are the same tile when their "key" matches; contents by equality. */
+class FintechDiffUtil : DiffUtil.ItemCallback<Map<String, Any>>() {
+    override fun areItemsTheSame(oldItem: Map<String, Any>, newItem: Map<String, Any>) = oldItem["key"] == newItem["key"]
+    override fun areContentsTheSame(oldItem: Map<String, Any>, newItem: Map<String, Any>) = oldItem == newItem
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ri.rechargeportal.R
@@ -56,4 +57,10 @@ class OtherServicesAdapter(
             root.setOnClickListener { onItemClick(item) }
         }
     }
+}
+
+/** Items are the same tile when their "key" matches; contents by equality. */
+class OtherDiffUtil : DiffUtil.ItemCallback<Map<String, Any?>>() {
+    override fun areItemsTheSame(oldItem: Map<String, Any?>, newItem: Map<String, Any?>) = oldItem["key"] == newItem["key"]
+    override fun areContentsTheSame(oldItem: Map<String, Any?>, newItem: Map<String, Any?>) = oldItem == newItem
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ri.rechargeportal.R
@@ -60,4 +61,10 @@ class RechargeAndBillPaymentAdapter(
             }
         }
     }
+}
+
+/** Items are the same tile when their "key" matches; contents by equality. */
+class RechargeDiffUtil : DiffUtil.ItemCallback<Map<String, Any?>>() {
+    override fun areItemsTheSame(oldItem: Map<String, Any?>, newItem: Map<String, Any?>) = oldItem["key"] == newItem["key"]
+    override fun areContentsTheSame(oldItem: Map<String, Any?>, newItem: Map<String, Any?>) = oldItem == newItem
 }
