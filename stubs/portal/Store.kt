@@ -167,3 +167,46 @@ class Store(seedFile: File, private val baseUrl: String) {
         record(account, "Payment", "Online", payment.wallet, payment.amount, "Success", data = payment.data)
     }
 }
+
+// --- wallet (WalletRoutes.kt): fund requests, payout bank accounts, ledger direction ---
+
+val DATE_TIME: java.time.format.DateTimeFormatter = java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")
+
+/** A date as the app sends it (dd-MM-yyyy), or null. */
+fun parseDate(text: String): java.time.LocalDate? =
+    runCatching { java.time.LocalDate.parse(text, java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")) }.getOrNull()
+
+/** Whether a transaction put money into its wallet: data "dc" when set ("Credit"/"Debit"), else a Payment. */
+val Txn.isCredit: Boolean get() = data["dc"]?.let { it == "Credit" } ?: (kind == "Payment")
+
+/** An offline deposit the user reports; it stays "Pending" (no admin approves it here). */
+class FundRequest(
+    val id: String, val userId: String, val bank: Map<String, Any?>, val mode: String, val reference: String,
+    val amount: BigDecimal, val remark: String, val wallet: String
+) {
+    var status = "Pending"
+    val time: LocalDateTime = LocalDateTime.now()
+}
+
+/** A user's own bank account for payouts; verified when added (its charge is taken then). */
+class PayoutAccount(
+    id: String, val userId: String, bankName: String, accountName: String, accountNumber: String,
+    accountType: String, ownershipType: String, ifscCode: String
+) {
+    val id get() = fields["userBankId"] as String
+    val fields: MutableMap<String, Any?> = linkedMapOf(
+        "userBankId" to id, "accountName" to accountName, "accountNumber" to accountNumber,
+        "accountType" to accountType, "ownershipType" to ownershipType, "ifscCode" to ifscCode,
+        "bankName" to bankName, "status" to "Verified"
+    )
+}
+
+class WalletState {
+    val fundRequests = mutableListOf<FundRequest>()
+    val payoutAccounts = mutableListOf<PayoutAccount>()
+}
+
+private val walletStates = java.util.WeakHashMap<Store, WalletState>()
+
+/** The wallet routes' records of this store. */
+val Store.wallet: WalletState get() = synchronized(walletStates) { walletStates.getOrPut(this) { WalletState() } }

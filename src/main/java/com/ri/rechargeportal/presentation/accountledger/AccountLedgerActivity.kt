@@ -82,7 +82,7 @@ class AccountLedgerActivity : BaseActivity() {
         route?.let {
             when (route) {
                 AccountLedgerActivityViewModel.Route.DashboardActivity -> {
-                    handleAnimationBack(to = DashboardActivity())
+                    handleAnimationBack(DashboardActivity())
                     // Tells the view model the route has been handled, so the same route is not
                     // run again when the state is observed again.
                     viewModel.onRouted()
@@ -104,7 +104,7 @@ class AccountLedgerActivity : BaseActivity() {
         }
 
         binding.header.ivNotificationIcon.setOnClickListener {
-            handleRedirection(to = NotificationActivity())
+            handleRedirection(NotificationActivity())
         }
 
         binding.etFromDate.setOnClickListener { showFromDatePicker() }

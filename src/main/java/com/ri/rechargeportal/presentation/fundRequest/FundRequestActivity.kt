@@ -90,10 +90,10 @@ class FundRequestActivity : BaseActivity() {
         registerGalleryPermissionLauncher()
         registerGalleryLauncher()
         registerReceiptImageCropLauncher()
-        viewModel.uiState.observe(this) {
+        viewModel.getUiState().observe(this) {
             handleUiState(it)
         }
-        viewModel.adminBanksUiState.observe(this) {
+        viewModel.getAdminBanksUiState().observe(this) {
             handleAdminBanksUiState(it)
         }
     }
@@ -127,7 +127,7 @@ class FundRequestActivity : BaseActivity() {
      */
     private fun init() {
         // Check whether QR Image present or not
-        if (preferenceHelper.storedQRImageLink.isNullOrEmpty()) {
+        if (preferenceHelper.getStoredQRImageLink().isNullOrEmpty()) {
             binding.tvShowQRLink.hide()
         } else {
             binding.tvShowQRLink.paintFlags = binding.tvShowQRLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -208,7 +208,7 @@ class FundRequestActivity : BaseActivity() {
             responseMessage,
             getString(R.string.done),
             "",
-            onConfirm = {
+            onYesClick = {
                 viewModel.onAllErrorStateChange()
                 handleFinishAnimationWithBack(DashboardActivity())
             }
@@ -266,7 +266,7 @@ class FundRequestActivity : BaseActivity() {
 
         // load QR Code
         Glide.with(this)
-            .load(preferenceHelper.storedQRImageLink)
+            .load(preferenceHelper.getStoredQRImageLink())
             .skipMemoryCache(true)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(dialogBinding.qrImageView)
@@ -362,7 +362,7 @@ class FundRequestActivity : BaseActivity() {
 
         // The list is rebuilt on every open, so a change to the stored flag applies the next time
         // the field is tapped, and only the exact value "Yes" adds Utility.
-        balanceTypes = if (preferenceHelper.storedShowUtilityBal == "Yes") {
+        balanceTypes = if (preferenceHelper.getStoredShowUtilityBal() == "Yes") {
             listOf("Main", "Utility")
         } else {
             listOf("Main")
@@ -713,9 +713,9 @@ class FundRequestActivity : BaseActivity() {
                     showAlertDialog(
                         title = getString(R.string.Permission_Required),
                         message = getString(R.string.Permission_Required_msg),
-                        positiveText = getString(R.string.go_to_Settings),
-                        negativeText = getString(R.string.No),
-                        onConfirm = {
+                        positiveButtonTitle = getString(R.string.go_to_Settings),
+                        negativeButtonTitle = getString(R.string.No),
+                        onYesClick = {
                             openAppSettings()
                         }
                     )
@@ -748,9 +748,9 @@ class FundRequestActivity : BaseActivity() {
                     showAlertDialog(
                         title = getString(R.string.Permission_Required),
                         message = getString(R.string.Gallery_Permission_Required_msg),
-                        positiveText = getString(R.string.go_to_Settings),
-                        negativeText = getString(R.string.No),
-                        onConfirm = {
+                        positiveButtonTitle = getString(R.string.go_to_Settings),
+                        negativeButtonTitle = getString(R.string.No),
+                        onYesClick = {
                             openAppSettings()
                         }
                     )

@@ -60,7 +60,7 @@ class FundRequestHistoryActivity : BaseActivity() {
         val isEmptyList = uiState.list?.isEmpty()
         isEmptyList?.let { binding.rvFundReqHistoryRecycler.isVisible = !it }
         binding.tvNotFound.isVisible = isEmptyList ?: false
-        if (isEmptyList == false) adapter.submitList(uiState.list)
+        if (isEmptyList == false) adapter.submitList(uiState.list?.toMutableList())
     }
 
     private fun initClickListeners() = with(binding.header) {

@@ -121,13 +121,13 @@ class MoveToUserActivity : BaseActivity() {
     private fun init() {
         // Each optional wallet card is shown only when its preference is exactly "Yes". Its
         // balance text comes from the launching intent and stays empty if that extra is missing.
-        if (preferenceHelper.storedShowUtilityBal == "Yes") {
+        if (preferenceHelper.getStoredShowUtilityBal() == "Yes") {
             binding.tvUtilityBalance.text = intent.getStringExtra("utilityBal")
-            visible(binding.cvUtilityBal)
+            binding.cvUtilityBal.visible()
         }
-        if (preferenceHelper.storedShowAEPSBal == "Yes") {
+        if (preferenceHelper.getStoredShowAEPSBal() == "Yes") {
             binding.tvAEPSBalance.text = intent.getStringExtra("aepsBal")
-            visible(binding.cvAEPSBal)
+            binding.cvAEPSBal.visible()
         }
         // Matches the default walletType of "Main", so the dialog shows the main balance until
         // another wallet is chosen.
@@ -143,9 +143,9 @@ class MoveToUserActivity : BaseActivity() {
             tvHeaderTitle.text = getString(R.string.Move_To_User)
             // These header icons are hidden, so their listeners set below only take effect if the
             // icons are made visible again.
-            hide(ivWhatsappIcon)
-            hide(ivNotificationIcon)
-            hide(ivLogoutIcon)
+            ivWhatsappIcon.hide()
+            ivNotificationIcon.hide()
+            ivLogoutIcon.hide()
         }
     }
 
@@ -192,11 +192,11 @@ class MoveToUserActivity : BaseActivity() {
      * Updates UI visibility after OTP is sent.
      */
     private fun sendOTPClick() {
-        hide(binding.btnSendOtp)
-        visible(binding.textInputLayoutOTP)
-        visible(binding.etOTP)
-        visible(binding.tvResendOTP)
-        visible(binding.btnVerifyOTP)
+        binding.btnSendOtp.hide()
+        binding.textInputLayoutOTP.visible()
+        binding.etOTP.visible()
+        binding.tvResendOTP.visible()
+        binding.btnVerifyOTP.visible()
         // Lets the ViewModel reset error text once the OTP controls are shown.
         viewModel.allErrorTextChangeSendOTPClick()
     }
@@ -271,13 +271,13 @@ class MoveToUserActivity : BaseActivity() {
      * Handles OTP verification completion.
      */
     private fun onVerifyOTPClick() {
-        hide(binding.textInputLayoutOTP)
-        hide(binding.etOTP)
-        hide(binding.tvResendOTP)
-        hide(binding.btnVerifyOTP)
-        visible(binding.cvDetails)
-        visible(binding.btnTransfer)
-        visible(binding.btnCancel)
+        binding.textInputLayoutOTP.hide()
+        binding.etOTP.hide()
+        binding.tvResendOTP.hide()
+        binding.btnVerifyOTP.hide()
+        binding.cvDetails.visible()
+        binding.btnTransfer.visible()
+        binding.btnCancel.visible()
         // The wallet and the inputs are locked once the OTP is verified. This keeps the transfer
         // dialog, which reads walletType and the amount field, consistent with what was verified.
         binding.cvMainBal.isEnabled = false
@@ -324,10 +324,10 @@ class MoveToUserActivity : BaseActivity() {
      * Resets the UI and clears input fields when transfer is cancelled.
      */
     private fun onCancelClick() {
-        hide(binding.cvDetails)
-        hide(binding.btnTransfer)
-        hide(binding.btnCancel)
-        visible(binding.btnSendOtp)
+        binding.cvDetails.hide()
+        binding.btnTransfer.hide()
+        binding.btnCancel.hide()
+        binding.btnSendOtp.visible()
         // Clearing the fields also fires the error-clearing watchers attached in
         // handleErrorTextChange.
         binding.etAmount.setText("")

@@ -127,11 +127,11 @@ class MoveToWalletActivity : BaseActivity() {
     private fun init() {
         // These balance cards appear only when the stored flag is exactly "Yes". The main balance
         // is always shown.
-        if (preferenceHelper.storedShowUtilityBal == "Yes") {
+        if (preferenceHelper.getStoredShowUtilityBal() == "Yes") {
             binding.tvUtilityBalance.text = intent.getStringExtra("utilityBal")
             binding.cvUtilityBal.visible()
         }
-        if (preferenceHelper.storedShowAEPSBal == "Yes") {
+        if (preferenceHelper.getStoredShowAEPSBal() == "Yes") {
             binding.tvAEPSBalance.text = intent.getStringExtra("aepsBal")
             binding.cvAEPSBal.visible()
         }

@@ -87,7 +87,7 @@ class AddNewUserActivity : BaseActivity() {
     private fun handlePackageFieldState() {
         // Only the exact value "Yes" shows the package field. Any other value, including null,
         // hides it.
-        val shouldShowPackage = preferenceHelper.storedShowPackageValue == "Yes"
+        val shouldShowPackage = preferenceHelper.getStoredShowPackageValue() == "Yes"
         if (!shouldShowPackage) {
             binding.textInputLayoutPackage.hide()
         } else {
@@ -235,7 +235,7 @@ class AddNewUserActivity : BaseActivity() {
      * Show dropdown list of user types based on logged-in user type.
      */
     private fun openUserTypeList() {
-        val loggedInUserType = preferenceHelper.storedUserType
+        val loggedInUserType = preferenceHelper.getStoredUserType()
         // Only a MasterDistributor or a Distributor may create users of the listed types. Any
         // other stored type, including null, gets an empty list.
         val allowedUserTypes = when (loggedInUserType) {

@@ -33,9 +33,9 @@ class MyUsersActivity : BaseActivity() {
 
     private val adapter by lazy {
         MyUsersAdapter(
-            onClickCall = { onClickCall(it.mobileNo) },
-            onClickWhatsApp = { onClickWhatsApp(it.mobileNo) },
-            onClickAddFund = { openAddFundDialog(it.id) },
+            onCallClick = { onClickCall(it.mobileNo) },
+            onWhatsAppClick = { onClickWhatsApp(it.mobileNo) },
+            onAddFundClick = { openAddFundDialog(it.id) },
             preferenceHelper = preferenceHelper
         )
     }
@@ -62,7 +62,7 @@ class MyUsersActivity : BaseActivity() {
             initHeader()
             initClickListeners()
 
-            viewModel.uiState.observe(this@MyUsersActivity) { handleUiState(it) }
+            viewModel.uiState.observe(this@MyUsersActivity) { it?.let(::handleUiState) }
 
             // Search results and the full user list from uiState both feed updateList, so
             // whichever emits last decides what the list shows.
@@ -117,7 +117,7 @@ class MyUsersActivity : BaseActivity() {
         }
     }
 
-    private fun openSuccessDialog(message: String) {
+    private fun openSuccessDialog(message: String?) {
         val view = LayoutInflater.from(this).inflate(R.layout.success_dialog_layout, null)
 
         val dialog = AlertDialog.Builder(this)
@@ -194,7 +194,7 @@ class MyUsersActivity : BaseActivity() {
         }
     }
 
-    private fun openAddFundDialog(userID: String) {
+    private fun openAddFundDialog(userID: String?) {
         val dialogBinding = AddFundDialogLayoutBinding.inflate(layoutInflater)
 
         val dialog = AlertDialog.Builder(this)
@@ -220,7 +220,7 @@ class MyUsersActivity : BaseActivity() {
         val balanceTypes = mutableListOf("Main")
         // "Utility" is offered only when the stored flag is exactly "Yes". The comparison is
         // case-sensitive, so "yes" hides it.
-        if (preferenceHelper.storedShowUtilityBal == "Yes") balanceTypes.add("Utility")
+        if (preferenceHelper.getStoredShowUtilityBal() == "Yes") balanceTypes.add("Utility")
 
         val popup = ListPopupWindow(this).apply {
             anchorView = dialogBinding.etBalanceType
@@ -251,7 +251,7 @@ class MyUsersActivity : BaseActivity() {
 
     private fun validateAddFund(
         dialogBinding: AddFundDialogLayoutBinding,
-        userID: String,
+        userID: String?,
         dialog: AlertDialog
     ) {
         val balanceType = dialogBinding.etBalanceType.text.toString().trim()
@@ -284,7 +284,7 @@ class MyUsersActivity : BaseActivity() {
                 // Per-field error clearing is attached only after a valid submit, so after a
                 // failed attempt the balance-type error stays until a popup item is picked.
                 viewModel.addFund(
-                    userID = userID,
+                    selectedUserId = userID,
                     amount = amount,
                     pin = pin,
                     trueBalType

@@ -43,7 +43,7 @@ class MoveToBankActivity : BaseActivity() {
     private val viewModel: MoveToBankActivityViewModel by viewModel()
     private val adapter by lazy {
         MyBankAccountsAdapter(
-            onBankSelect = {
+            onItemClick = {
                 if ((it.status != "Verified")){
                     this.showErrorDialog(getString(R.string.bank_account_not_verified_msg))
                 }
@@ -51,8 +51,8 @@ class MoveToBankActivity : BaseActivity() {
                     _userBankId = it.userBankId
                 }
                },
-            onDeleteItem = {handleDeleteItem(it)},
-            onAccountBankClick = {
+            onDeleteClick = {handleDeleteItem(it)},
+            onCheckBoxClick = {
                 if ((it.status != "Verified")){
                     this.showErrorDialog(getString(R.string.bank_account_not_verified_msg))
                 }
@@ -67,11 +67,11 @@ class MoveToBankActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMoveToBankBinding.inflate(layoutInflater)
-        val contentContainer = getBaseBinding().detailContainer
+        val contentContainer = baseBinding.detailContainer
         contentContainer.addView(binding.root)
         // Pull-to-refresh is turned off; the list is refreshed in onResume and after a delete
         // instead.
-        getBaseBinding().swipeToRefresh.isEnabled = false
+        baseBinding.swipeToRefresh.isEnabled = false
         initHeader()
         init()
         initClickListeners()
@@ -349,7 +349,7 @@ class MoveToBankActivity : BaseActivity() {
         val message = getString(R.string.Are_you_sure_you_want_to_delete)
         // The account is deleted only after the user confirms; the result arrives as a
         // Route.Delete state.
-        this.showAlertDialog(title = getString(R.string.Alert),message = message,positive = getString(R.string.Yes),negative = getString(R.string.No), onPositiveClick = {viewModel.deleteMyBankAccount(item.userBankId)})
+        this.showAlertDialog(title = getString(R.string.Alert),message = message,positiveButtonTitle = getString(R.string.Yes),negativeButtonTitle = getString(R.string.No), onYesClick = {viewModel.deleteMyBankAccount(item.userBankId)})
     }
 
     /**
