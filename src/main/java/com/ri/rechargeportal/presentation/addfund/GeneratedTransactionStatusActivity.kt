@@ -43,8 +43,8 @@ class GeneratedTransactionStatusActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityGeneratedTransactionStatusBinding.inflate(layoutInflater)
-        getBaseBinding().detailContainer.addView(binding.root)
-        getBaseBinding().swipeToRefresh.isEnabled = false
+        baseBinding.detailContainer.addView(binding.root)
+        baseBinding.swipeToRefresh.isEnabled = false
 
         viewModel.uiState.observe(this) {
             handleUiState(it)
