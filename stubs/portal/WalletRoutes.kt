@@ -342,14 +342,9 @@ private fun Portal.userRoutes() {
         }
     }
 
-    postUser("basic/getMyPackages") { _, _ ->
-        val packages = store.list("packages").map {
-            mapOf(
-                "id" to it["id"], "packageName" to it["name"], "remark" to "", "status" to "Active",
-                "isDefaultPackage" to "No", "packageUserType" to it["userType"]
-            )
-        }
-        success("Packages", mapOf("packages" to packages))
+    // The same as ProfileRoutes' (whichever registers last serves): the add-user form's state list.
+    post("basic/getStates") { _ ->
+        success("States", mapOf("states" to store.list("states").map { mapOf("id" to it["id"], "name" to it["name"]) }))
     }
 
     postUser("basic/addNewUser") { r, u ->
