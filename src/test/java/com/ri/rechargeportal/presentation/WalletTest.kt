@@ -97,6 +97,30 @@ class WalletTest {
     }
 
     @Test
+    fun paymentTilesOpenTheWalletScreensWithTheBalances() {
+        @Suppress("UNCHECKED_CAST")
+        (portal.store.obj("settings") as MutableMap<String, Any?>)["sMTU"] = "Yes" // the portal allows Move To Users
+        portal.logIn("9876500001", "Dist@123")
+        val dashboard = launch(DashboardActivity::class.java)
+        val tiles = dashboard.view<RecyclerView>(R.id.rv_payment_service_recycler)
+        portal.waitFor { tiles.adapter?.itemCount == 7 && called("basic/getMyBalance") }
+        val opened = tiles.rowTexts().indices.mapNotNull { i ->
+            tiles.getChildAt(i).performClick()
+            val intent = shadowOf(dashboard).nextStartedActivity ?: return@mapNotNull null // Khatabook: not a wallet screen
+            assertEquals(portal.store.account("9876500001")!!.let { money(it.balance("main")) }, intent.getStringExtra("mainBal"))
+            texts(tiles.getChildAt(i)).first() to intent.component!!.className.substringAfterLast('.')
+        }.toMap()
+        assertEquals(
+            mapOf(
+                "My Users" to "MyUsersActivity", "Move To Bank" to "MoveToBankActivity", "Move To Users" to "MoveToUserActivity",
+                "Move To Wallet" to "MoveToWalletActivity", "Fund Request" to "FundRequestActivity",
+                "Fund Req. History" to "FundRequestHistoryActivity"
+            ),
+            opened
+        )
+    }
+
+    @Test
     fun fundRequestIsRecordedPendingAndChecksItsFields() {
         portal.logIn()
         val screen = launch(FundRequestActivity::class.java)

@@ -30,10 +30,16 @@ import com.ri.rechargeportal.presentation.dashboard.adapter.recharge_bill.Rechar
 import com.ri.rechargeportal.presentation.dashboard.viewcomponent.CustomBalanceView
 import com.ri.rechargeportal.presentation.dashboard.viewcomponent.CustomMainBalanceView
 import com.ri.rechargeportal.presentation.dashboard.viewcomponent.CustomOutStandingBalanceView
+import com.ri.rechargeportal.presentation.fundRequest.FundRequestActivity
+import com.ri.rechargeportal.presentation.fundRequest.FundRequestHistoryActivity
 import com.ri.rechargeportal.presentation.extensions.hide
 import com.ri.rechargeportal.presentation.extensions.visible
+import com.ri.rechargeportal.presentation.moveToBank.activity.MoveToBankActivity
+import com.ri.rechargeportal.presentation.movetouser.MoveToUserActivity
+import com.ri.rechargeportal.presentation.movetowallet.MoveToWalletActivity
 import com.ri.rechargeportal.presentation.notification.NotificationActivity
 import com.ri.rechargeportal.presentation.notification.ViewModelHolder
+import com.ri.rechargeportal.presentation.users.MyUsersActivity
 import com.ri.rechargeportal.utils.Constants
 
 /**
@@ -416,6 +422,12 @@ class DashboardActivity : BaseActivity() {
     /** Payment tiles, by title. */
     private fun openPaymentService(service: PaymentAndComplainServicesItem) {
         when (service.serviceTitle) {
+            "My Users" -> openScreen(MyUsersActivity::class.java)
+            "Move To Bank" -> openScreen(MoveToBankActivity::class.java)
+            "Move To Users" -> openScreen(MoveToUserActivity::class.java)
+            "Move To Wallet" -> openScreen(MoveToWalletActivity::class.java)
+            "Fund Request" -> openScreen(FundRequestActivity::class.java)
+            "Fund Req. History" -> openScreen(FundRequestHistoryActivity::class.java)
             else -> Unit
         }
     }
