@@ -167,3 +167,40 @@ class Store(seedFile: File, private val baseUrl: String) {
         record(account, "Payment", "Online", payment.wallet, payment.amount, "Success", data = payment.data)
     }
 }
+
+// ---- AEPS, micro-ATM and cash deposit (FintechRoutes.kt) ----
+
+/** A bank account that Aadhaar (AEPS, cash deposit) or a card (micro-ATM) reaches; seed "bankCustomers". */
+class BankCustomer(m: Map<String, Any?>) {
+    val name = m.str("name")
+    val aadhaar = m.str("aadhaar")
+    val mobile = m.str("mobile")
+    val bankId = m.str("bankId")
+    val card = m.str("card")
+    /** The finger enrolled with Aadhaar: a capture's template must match it (see [fingerTemplate]). */
+    val finger = m.str("finger")
+    var balance = BigDecimal(m.str("balance"))
+    /** Movements, newest last: Date, TxnType ("Cr"/"Dr"), Amount, Remark (what a mini statement shows). */
+    val statement: MutableList<Map<String, String>> =
+        (m["statement"] as? List<*>).orEmpty().mapTo(mutableListOf()) { e -> e.asMap().mapValues { it.value.toString() } }
+}
+
+/** The fintech state of one store: bank customers, and per retailer its finger device and merchant biometrics. */
+class Fintech(store: Store) {
+    val customers = store.list("bankCustomers").map { BankCustomer(it) }
+    /** userId to the finger template given at AEPS merchant registration. */
+    val merchantFinger = HashMap<String, String>()
+    /** userId to the day of the last AEPS merchant authentication. */
+    val merchantAuthDay = HashMap<String, java.time.LocalDate>()
+    /** userId to the finger device (model and serial) registered at AEPS activation. */
+    val fingerDevice = HashMap<String, Pair<String, String>>()
+}
+
+private val fintechStates = java.util.WeakHashMap<Store, Fintech>()
+
+val Store.fintech: Fintech get() = fintechStates.getOrPut(this) { Fintech(this) }
+
+/** The template an enrolled finger gives: what the RD service stand-in puts in a PID's Bio element. */
+fun fingerTemplate(finger: String): String =
+    java.security.MessageDigest.getInstance("SHA-256").digest(finger.toByteArray())
+        .joinToString("") { "%02x".format(it) }

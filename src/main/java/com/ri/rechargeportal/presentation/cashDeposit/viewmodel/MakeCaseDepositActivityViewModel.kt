@@ -149,7 +149,7 @@ class MakeCaseDepositActivityViewModel(
      * no entries.
      */
     data class CashDepositBankListUiState(
-        val bankList: List<CashDepositBankListDataItem?>? = null
+        val bankList: List<CashDepositBankListDataItem>? = null
     )
 
     /**
