@@ -6,8 +6,10 @@
 // opened by matm/matmWithdrawMoney or matm/getMATMBalance ("Pending") and closed by the card reader's
 // answer (matm/matmIntentResponse): a withdrawal then moves the money from the card's account to the
 // AEPS wallet. Cash deposit moves money from the AEPS wallet to the customer's account.
-// Each transaction is recorded with Store.record: service "AEPS", "MATM" or "CashDeposit", kind "Sale",
-// wallet "aeps", and its receipt fields (as the *TransactionDetails routes answer them) in Txn.data.
+// Each transaction is a "Sale" of the AEPS wallet, its service the AEPS type ("AEPS1"), "MATM" or the
+// cash-deposit type ("CASH_DEPOSIT1"), its Txn.data the receipt fields (as the *TransactionDetails routes
+// answer them) and those ReportRoutes.kt reads (transactionType, customerMobile, aadhaar, bankName,
+// bankRef, bankBalance; dc "Credit" when the wallet gained). An activation charge is service "Activation".
 package portal
 
 import java.math.BigDecimal
@@ -68,7 +70,7 @@ fun Portal.fintechRoutes() {
     postUser("cash_deposit/activate") { r, u -> activate(u, r["cashDepositType"]) { null } }
     postUser("cash_deposit/getBankList") { _, _ -> success("Bank list", mapOf("bankList" to banks())) }
     postUser("cash_deposit/makeTransaction") { r, u -> cashDeposit(r, u) }
-    postUser("cash_deposit/getCashDepositTransactionDetails") { r, u -> details(u, r["cashdepositId"], "CashDeposit") }
+    postUser("cash_deposit/getCashDepositTransactionDetails") { r, u -> details(u, r["cashdepositId"], "CASH_DEPOSIT") }
 }
 
 private const val WITHDRAWAL = "Cash Withdrawal"
@@ -86,7 +88,7 @@ private fun Portal.activate(u: Account, key: String, data: () -> Any?): Any {
     val charge = BigDecimal(service["charge"].toString())
     if (!store.debit(u, "main", charge)) return failure("Insufficient balance for the activation charge")
     u.serviceStatus[key] = "Active"
-    store.record(u, "Sale", "$key Activation", "main", charge, "Success")
+    store.record(u, "Charge", "Activation", "main", charge, "Success", data = mapOf("serviceKey" to key, "remark" to "Activation"))
     return success("Service activated successfully", data())
 }
 
@@ -147,18 +149,29 @@ private fun Portal.aepsTransaction(r: Request, u: Account, mode: String): Any {
         customer.move("Dr", amount, "$mode at ${u.firmName}")
         store.credit(u, "aeps", amount)
     }
-    val txn = store.record(u, "Sale", "AEPS", "aeps", amount, "Success")
-    txn.data += agent(u) + mapOf(
-        "AepsMode" to mode, "DateTime" to now(), "BankName" to bankName(customer.bankId),
-        "customerMobile" to r["mobileNo"], "transactionID" to txn.id, "adhaarNumber" to masked(customer.aadhaar),
-        "rrnNo" to rrn(), "status" to "Success", "txnAmount" to money(amount),
-        "accountBalance" to money(customer.balance), "responseMessage" to "$mode successful",
+    val txn = store.record(u, "Sale", r["aepsType"], "aeps", amount, "Success", data = credit(moves))
+    txn.data += agent(u) + customerFields(mode, r["mobileNo"], customer) + mapOf(
+        "AepsMode" to mode, "transactionID" to txn.id, "status" to "Success", "txnAmount" to money(amount),
+        "responseMessage" to "$mode successful",
         "statement" to if (mode == "Mini Statement") customer.statement.takeLast(10).reversed() else emptyList()
     )
     return success("$mode successful", mapOf("AepsID" to txn.id))
 }
 
 private fun Portal.rrn() = store.newId("5").padEnd(12, '0')
+
+private fun credit(credits: Boolean) = if (credits) mapOf("dc" to "Credit") else emptyMap()
+
+/** The receipt and report fields of a transaction on the account of an Aadhaar-identified customer. */
+private fun Portal.customerFields(mode: String, mobile: String, c: BankCustomer): Map<String, Any?> {
+    val bank = bankName(c.bankId)
+    val rrn = rrn()
+    return mapOf(
+        "DateTime" to now(), "BankName" to bank, "customerMobile" to mobile, "adhaarNumber" to masked(c.aadhaar),
+        "rrnNo" to rrn, "accountBalance" to money(c.balance), "transactionType" to mode, "aadhaar" to masked(c.aadhaar),
+        "bankName" to bank, "bankRef" to rrn, "bankBalance" to money(c.balance)
+    )
+}
 
 private fun Portal.matmOpen(r: Request, u: Account, mode: String): Any {
     if (!isActive(u, "MATM")) return failure("Micro ATM service is not active")
@@ -167,7 +180,7 @@ private fun Portal.matmOpen(r: Request, u: Account, mode: String): Any {
     val txn = store.record(u, "Sale", "MATM", "aeps", amount, "Pending")
     val refNo = "R" + txn.id
     txn.data += agent(u) + mapOf(
-        "MatmMode" to mode, "DateTime" to now(), "BankName" to "", "customerMobile" to u.mobile,
+        "MatmMode" to mode, "transactionType" to mode, "DateTime" to now(), "BankName" to "", "customerMobile" to u.mobile,
         "transactionID" to txn.id, "cardNumber" to "", "rrnNo" to "", "refNo" to refNo, "status" to "Pending",
         "txnAmount" to money(amount), "accountBalance" to "", "responseMessage" to "Waiting for the card reader"
     )
@@ -205,11 +218,12 @@ private fun Portal.matmClose(r: Request, u: Account): Any {
         txn.id, txn.userId, txn.kind, txn.service, txn.wallet, txn.amount, txn.commission, status,
         u.balance("aeps"), txn.data, txn.time
     )
-    txn.data += mapOf(
-        "status" to status, "cardNumber" to r["cardNumber"], "rrnNo" to r["bankRRN"],
-        "BankName" to (customer?.let { bankName(it.bankId) } ?: ""),
-        "accountBalance" to (customer?.takeIf { message == null }?.let { money(it.balance) } ?: ""),
-        "responseMessage" to (message ?: "${txn.data["MatmMode"]} successful")
+    val bank = customer?.let { bankName(it.bankId) } ?: ""
+    val balance = customer?.takeIf { message == null }?.let { money(it.balance) } ?: ""
+    txn.data += credit(message == null && txn.amount.signum() > 0) + mapOf(
+        "status" to status, "cardNumber" to r["cardNumber"], "rrnNo" to r["bankRRN"], "BankName" to bank,
+        "accountBalance" to balance, "responseMessage" to (message ?: "${txn.data["MatmMode"]} successful"),
+        "bankName" to bank, "bankRef" to r["bankRRN"], "bankBalance" to balance
     )
     return if (message == null) success("Transaction successful") else failure(message, "Failure")
 }
@@ -221,17 +235,14 @@ private fun Portal.cashDeposit(r: Request, u: Account): Any {
     if (customer == null) return failure(error!!)
     if (!store.debit(u, "aeps", amount)) return failure("Insufficient balance in your AEPS wallet")
     customer.move("Cr", amount, "Cash deposit at ${u.firmName}")
-    val txn = store.record(u, "Sale", "CashDeposit", "aeps", amount, "Success")
-    txn.data += agent(u) + mapOf(
-        "CashDepositMode" to "Cash Deposit", "DateTime" to now(), "BankName" to bankName(customer.bankId),
-        "customerMobile" to r["customerMobileNo"], "transactionID" to txn.id,
-        "adhaarNumber" to masked(customer.aadhaar), "rrnNo" to rrn(), "status" to "Success",
-        "txnAmount" to money(amount), "accountBalance" to money(customer.balance),
-        "responseMessage" to "Cash deposited successfully"
+    val txn = store.record(u, "Sale", r["cashDepositType"], "aeps", amount, "Success")
+    txn.data += agent(u) + customerFields("Cash Deposit", r["customerMobileNo"], customer) + mapOf(
+        "CashDepositMode" to "Cash Deposit", "transactionID" to txn.id, "status" to "Success",
+        "txnAmount" to money(amount), "responseMessage" to "Cash deposited successfully"
     )
     return success("₹${money(amount)} deposited to ${customer.name}'s account", mapOf("cashDepositId" to txn.id))
 }
 
 private fun Portal.details(u: Account, id: String, service: String): Any =
-    store.txns.find { it.id == id && it.userId == u.userId && it.service == service }
+    store.txns.find { it.id == id && it.userId == u.userId && it.kind == "Sale" && it.service.startsWith(service) }
         ?.let { success("Transaction details", it.data) } ?: failure("Transaction not found")

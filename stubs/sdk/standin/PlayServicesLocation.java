@@ -34,7 +34,8 @@ public final class PlayServicesLocation {
 
     @SuppressWarnings("MissingPermission")
     private static Location last(Context context) {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        // The device's location is one for the whole phone: the application's manager holds it.
+        LocationManager manager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
         Location best = null;
         for (String provider : manager.getAllProviders()) {
             Location l = manager.getLastKnownLocation(provider);

@@ -34,9 +34,9 @@ class AEPSServiceActivationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityAepsServiceActivationBinding.inflate(layoutInflater)
-        getBaseBinding().detailContainer.addView(binding.root)
+        baseBinding.detailContainer.addView(binding.root)
         // Refresh is disabled because this screen has nothing to reload.
-        getBaseBinding().swipeToRefresh.isEnabled = false
+        baseBinding.swipeToRefresh.isEnabled = false
         initHeader()
         init()
         initClickListeners()
@@ -170,8 +170,8 @@ class AEPSServiceActivationActivity : BaseActivity() {
 
     private fun showAEPSActivationDialog(clickedKey: String) {
         val (charge, serviceKey) = when (clickedKey) {
-            "AEPS1" -> getPreferenceHelper().getAEPS1ServiceDetails()?.charge to "AEPS1"
-            "AEPS2" -> getPreferenceHelper().getAEPS2ServiceDetails()?.charge to "AEPS2"
+            "AEPS1" -> preferenceHelper.getAEPS1ServiceDetails()?.charge to "AEPS1"
+            "AEPS2" -> preferenceHelper.getAEPS2ServiceDetails()?.charge to "AEPS2"
             else -> return
         }
 
@@ -182,26 +182,26 @@ class AEPSServiceActivationActivity : BaseActivity() {
         showAlertDialog(
             title = getString(R.string.confirm),
             message = getString(R.string.Do_you_want_to_activate_your_KYC_now) + "\n\n" + getString(R.string.activation_charge) + " : ₹" + chargeAmount,
-            positiveButtonText = getString(R.string.Yes),
-            negativeButtonText = getString(R.string.No),
-            onPositiveClick = { handleFinalActivation(serviceKey) }
+            positiveButtonTitle = getString(R.string.Yes),
+            negativeButtonTitle = getString(R.string.No),
+            onYesClick = { handleFinalActivation(serviceKey) }
         )
     }
 
     private fun init() {
         when (intent.getStringExtra("typeKey")) {
             "AEPS1" -> {
-                val charge = getPreferenceHelper().getAEPS1ServiceDetails()?.charge
+                val charge = preferenceHelper.getAEPS1ServiceDetails()?.charge
                 // With no stored service details the charge is null and the label reads "(INR
                 // null)".
                 binding.tvChargeTitle.text = getString(R.string.activation_charge) + " (INR " + charge?.toInt() + ")"
             }
             "AEPS2" -> {
-                val charge = getPreferenceHelper().getAEPS2ServiceDetails()?.charge
+                val charge = preferenceHelper.getAEPS2ServiceDetails()?.charge
                 binding.tvChargeTitle.text = getString(R.string.activation_charge) + " (INR " + charge?.toInt() + ")"
             }
         }
-        binding.tvWelcomeText.text = getPreferenceHelper().getStoredNewsText()
+        binding.tvWelcomeText.text = preferenceHelper.getStoredNewsText()
         binding.tvWelcomeText.isSelected = true
     }
 
@@ -264,7 +264,7 @@ class AEPSServiceActivationActivity : BaseActivity() {
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == getRdServiceRequestCode()) {
+        if (requestCode == rdServiceRequestCode) {
             // A RESULT_OK result with no data, or a non-OK result, shows the failure toast; a
             // missing PID_DATA extra shows nothing at all.
             if (resultCode == RESULT_OK && data != null) {
@@ -274,7 +274,7 @@ class AEPSServiceActivationActivity : BaseActivity() {
                     val (finRegDeviceModel, finRegDeviceNumber) = parsePidData(pidData)
                     // A null _serviceType, model or serial number is passed straight through to
                     // the view model; nothing is checked here.
-                    viewModel.aepsServiceActivate(_serviceType,finRegDeviceModel,finRegDeviceNumber,getLatitude(),getLongitude())
+                    viewModel.aepsServiceActivate(_serviceType,finRegDeviceModel,finRegDeviceNumber,latitude,longitude)
                 }
             } else {
                 showToastMessage(getString(R.string.fingerprint_capture_failed))

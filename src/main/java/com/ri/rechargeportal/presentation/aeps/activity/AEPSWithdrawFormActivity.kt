@@ -251,8 +251,10 @@ class AEPSWithdrawFormActivity : BaseActivity() {
         // emptied, so a stale amount or error is not sent or shown.
         if (showAmount) {
             binding.textInputLayoutAmount.visible()
+            binding.etAmount.visible()
         } else {
             binding.textInputLayoutAmount.hide()
+            binding.etAmount.hide()
             // The error is cleared along with hiding so handleErrorMessages has no leftover
             // message on an invisible field.
             binding.textInputLayoutAmount.error = null
@@ -305,14 +307,16 @@ class AEPSWithdrawFormActivity : BaseActivity() {
                 // unchanged and showing nothing.
                 val pidDataXML = data.getStringExtra("PID_DATA") ?: return
 
-                // The XML declaration is prepended to the PID block returned by the RD service,
-                // and the prefixed string is kept in fingerprint for later submits.
+                // The XML declaration is prepended to the PID block returned by the RD service;
+                // a customer's capture is kept in fingerprint for later submits.
                 fingerprint = "<?xml version=\"1.0\"?>\n" + pidDataXML
                 val (errorCode, errorInfo) = parsePidError(pidDataXML)
                 // A missing error code is treated as success; only a present, non-"0" code stops
                 // the flow with a toast showing the info and code.
                 if (errorCode != null && errorCode != "0") {
                     showToastMessage(getString(R.string.Fingerprint_failed) + ": $errorInfo (Code: $errorCode)")
+                    // A failed capture is not kept: the next submit captures again.
+                    fingerprint = null
                     return
                 }
 
@@ -358,6 +362,8 @@ class AEPSWithdrawFormActivity : BaseActivity() {
                         }
                     }
                 }
+                // The merchant's own capture must not be sent later as the customer's.
+                if (trackClick != "Submit") fingerprint = null
                 hideKeyboard()
             } else {
                 showToastMessage(getString(R.string.fingerprint_capture_failed))

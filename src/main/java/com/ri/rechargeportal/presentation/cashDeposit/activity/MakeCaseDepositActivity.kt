@@ -57,7 +57,7 @@ class MakeCaseDepositActivity : BaseActivity() {
     }
 
     private fun handleCashDepositBankListUiState(cswBankListUiState: MakeCaseDepositActivityViewModel.CashDepositBankListUiState) = with(cswBankListUiState) {
-        bankList = cswBankListUiState.bankList
+        this@MakeCaseDepositActivity.bankList = cswBankListUiState.bankList
     }
 
     private fun openBankDialog() {
@@ -80,7 +80,7 @@ class MakeCaseDepositActivity : BaseActivity() {
         }
     }
 
-    private fun showSuccessDialog(message: String, cashDepositId: String) {
+    private fun showSuccessDialog(message: String?, cashDepositId: String?) {
         val dialogView = LayoutInflater.from(this).inflate(R.layout.success_dialog_layout, null)
         // The dialog cannot be cancelled, so the only way out is the OK button, which leads to the
         // receipt.

@@ -119,7 +119,7 @@ class MATMServiceTransactionFormActivity : BaseActivity() {
             viewModel.onSubmitClick(
                 amount = amount,
                 tPin = tPin,
-                etAmount = binding.etAmount,
+                amountEditText = binding.etAmount,
                 transactionType = transactionType,
                 latitude = latitude,
                 longitude = longitude
@@ -149,10 +149,10 @@ class MATMServiceTransactionFormActivity : BaseActivity() {
         selectedCard.backgroundTintList = ContextCompat.getColorStateList(this, R.color.Pattens_Blue)
 
         if (showAmount) {
-            binding.etAmount.visible()
+            binding.textInputLayoutAmount.visible()
             binding.etAmount.visible()
         } else {
-            binding.etAmount.hide()
+            binding.textInputLayoutAmount.hide()
             binding.etAmount.hide()
             binding.etAmount.error = null
             binding.etAmount.setText("")
