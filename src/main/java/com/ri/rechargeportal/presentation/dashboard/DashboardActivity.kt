@@ -19,7 +19,11 @@ import com.ri.rechargeportal.databinding.ActivityDashboardBinding
 import com.ri.rechargeportal.databinding.CustomAdPopupBinding
 import com.ri.rechargeportal.domain.dashboard.model.BannerImagesItem
 import com.ri.rechargeportal.domain.dashboard.model.MyBalanceItemModel
+import com.ri.rechargeportal.presentation.aeps.activity.AEPSServiceActivationActivity
+import com.ri.rechargeportal.presentation.aeps.activity.AEPSWithdrawFormActivity
 import com.ri.rechargeportal.presentation.base.BaseActivity
+import com.ri.rechargeportal.presentation.cashDeposit.activity.CashDepositActivity
+import com.ri.rechargeportal.presentation.cashDeposit.activity.CashDepositServiceActivationActivity
 import com.ri.rechargeportal.presentation.contact.ContactUsActivityViewModel
 import com.ri.rechargeportal.presentation.dashboard.adapter.banner.BannerImagesAdapter
 import com.ri.rechargeportal.presentation.dashboard.adapter.complain.DashboardComplainServiceAdapter
@@ -32,6 +36,8 @@ import com.ri.rechargeportal.presentation.dashboard.viewcomponent.CustomMainBala
 import com.ri.rechargeportal.presentation.dashboard.viewcomponent.CustomOutStandingBalanceView
 import com.ri.rechargeportal.presentation.extensions.hide
 import com.ri.rechargeportal.presentation.extensions.visible
+import com.ri.rechargeportal.presentation.matm.activity.MATMServiceActivationActivity
+import com.ri.rechargeportal.presentation.matm.activity.MATMServiceTransactionFormActivity
 import com.ri.rechargeportal.presentation.notification.NotificationActivity
 import com.ri.rechargeportal.presentation.notification.ViewModelHolder
 import com.ri.rechargeportal.utils.Constants
@@ -401,14 +407,21 @@ class DashboardActivity : BaseActivity() {
 
     /** Fintech tiles: AEPS1/AEPS2 by value, the others by key; activation screen or service screen by the stored status. */
     private fun openFintechService(service: Map<String, Any>) {
-        when (service["key"]?.toString()) {
+        val active = service["status"] == "Active"
+        when (val key = service["key"]?.toString()) {
+            "AEPS1", "AEPS2" ->
+                openScreen(if (active) AEPSWithdrawFormActivity::class.java else AEPSServiceActivationActivity::class.java, key)
+            "MATM" -> openScreen(if (active) MATMServiceTransactionFormActivity::class.java else MATMServiceActivationActivity::class.java)
             else -> Unit
         }
     }
 
     /** Other-service tiles: Pancard (by value), DTH_Sale, CASH_DEPOSIT1. */
     private fun openOtherService(service: Map<String, Any?>) {
-        when (service["key"]?.toString()) {
+        when (val key = service["key"]?.toString()) {
+            "CASH_DEPOSIT1" -> openScreen(
+                if (service["status"] == "Active") CashDepositActivity::class.java else CashDepositServiceActivationActivity::class.java, key
+            )
             else -> Unit
         }
     }

@@ -21,6 +21,8 @@ import com.ri.rechargeportal.presentation.fintech.FintechDevices.attachScanner
 import com.ri.rechargeportal.presentation.fintech.FintechDevices.captureFinger
 import com.ri.rechargeportal.presentation.fintech.FintechDevices.dialogText
 import com.ri.rechargeportal.presentation.fintech.FintechDevices.latestDialog
+import com.ri.rechargeportal.presentation.fintech.FintechDevices.nextStarted
+import com.ri.rechargeportal.presentation.fintech.FintechDevices.openTile
 import com.ri.rechargeportal.presentation.fintech.FintechDevices.placePhoneAt
 import com.ri.rechargeportal.view
 import java.time.LocalDate
@@ -73,8 +75,10 @@ class AepsTest {
         portal.store.fintech.merchantAuthDay[retailer.userId] = LocalDate.now()
     }
 
+    /** The AEPS1 form, opened from its tile (the service is active). */
     private fun form(): AEPSWithdrawFormActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), AEPSWithdrawFormActivity::class.java).putExtra("typeKey", "AEPS1")
+        val intent = openTile(portal, R.id.rv_fintech_services_recycler, "AEPS1")
+        assertEquals("AEPS1", intent.getStringExtra("typeKey"))
         val form = Robolectric.buildActivity(AEPSWithdrawFormActivity::class.java, intent).setup().get()
         portal.waitFor { "aeps/getBankList" in portal.portal.calls }
         idle()
@@ -101,26 +105,25 @@ class AepsTest {
 
     /** The receipt the form opened, once it shows a final status. */
     private fun receipt(form: AEPSWithdrawFormActivity): AEPSTransactionReceiptActivity {
-        portal.waitFor { shadowOf(form).peekNextStartedActivity() != null }
-        val intent = shadowOf(form).nextStartedActivity
-        assertEquals(AEPSTransactionReceiptActivity::class.java.name, intent.component!!.className)
+        val intent = nextStarted(portal, form, AEPSTransactionReceiptActivity::class.java)
         val receipt = Robolectric.buildActivity(AEPSTransactionReceiptActivity::class.java, intent).setup().get()
         portal.waitFor { receipt.view<TextView>(R.id.tvStatusValue).text == "Success" }
         return receipt
     }
 
     @Test
-    fun activationChargesTheWalletAndOpensOnboarding() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), AEPSServiceActivationActivity::class.java).putExtra("typeKey", "AEPS1")
+    fun activationFromTheTileChargesTheWalletAndOpensOnboarding() {
+        val intent = openTile(portal, R.id.rv_fintech_services_recycler, "AEPS1")
+        assertEquals(AEPSServiceActivationActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(AEPSServiceActivationActivity::class.java, intent).setup().get()
+        assertEquals("Activation charge (INR 199)", screen.view<TextView>(R.id.tvChargeTitle).text.toString())
         click(screen.view(R.id.btnActivate))
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE))
         captureFinger(screen, "ravi-right-thumb")
         portal.waitFor { latestDialog.findViewById<TextView>(R.id.tvSuccessMessage)?.text == "Activation completed" }
         click(latestDialog.findViewById(R.id.btnOk))
 
-        val next = shadowOf(screen).nextStartedActivity
-        assertEquals(AEPSWebViewActivity::class.java.name, next.component!!.className)
+        val next = nextStarted(portal, screen, AEPSWebViewActivity::class.java)
         val web = Robolectric.buildActivity(AEPSWebViewActivity::class.java, next).setup().get()
         assertEquals("${portal.portal.baseUrl}aeps/onboarding?mCode=M1001", shadowOf(web.view<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
         assertEquals("4801.00", money(retailer.balance("main")))

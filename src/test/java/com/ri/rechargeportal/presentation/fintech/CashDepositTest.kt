@@ -18,6 +18,8 @@ import com.ri.rechargeportal.presentation.cashDeposit.activity.MakeCaseDepositAc
 import com.ri.rechargeportal.presentation.fintech.FintechDevices.attachScanner
 import com.ri.rechargeportal.presentation.fintech.FintechDevices.captureFinger
 import com.ri.rechargeportal.presentation.fintech.FintechDevices.latestDialog
+import com.ri.rechargeportal.presentation.fintech.FintechDevices.nextStarted
+import com.ri.rechargeportal.presentation.fintech.FintechDevices.openTile
 import com.ri.rechargeportal.presentation.fintech.FintechDevices.placePhoneAt
 import com.ri.rechargeportal.view
 import org.junit.Assert.assertEquals
@@ -56,14 +58,12 @@ class CashDepositTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun typed(cls: Class<*>) = Intent(RuntimeEnvironment.getApplication(), cls).putExtra("typeKey", "CASH_DEPOSIT1")
-
-    /** The deposit form, opened from the cash-deposit menu. */
+    /** The deposit form, opened from the cash-deposit menu that the tile opens once the service is active. */
     private fun depositForm(): MakeCaseDepositActivity {
         synchronized(portal.store) { retailer.serviceStatus["CASH_DEPOSIT1"] = "Active" }
-        val menu = Robolectric.buildActivity(CashDepositActivity::class.java, typed(CashDepositActivity::class.java)).setup().get()
+        val menu = Robolectric.buildActivity(CashDepositActivity::class.java, openTile(portal, R.id.rv_other_service_recycler, "CASH_DEPOSIT1")).setup().get()
         click(menu.view(R.id.cvMakeCashDeposit))
-        val form = Robolectric.buildActivity(MakeCaseDepositActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+        val form = Robolectric.buildActivity(MakeCaseDepositActivity::class.java, nextStarted(portal, menu, MakeCaseDepositActivity::class.java)).setup().get()
         portal.waitFor { "cash_deposit/getBankList" in portal.portal.calls }
         shadowOf(Looper.getMainLooper()).idle()
         return form
@@ -82,10 +82,11 @@ class CashDepositTest {
     }
 
     @Test
-    fun activationChargesTheWallet() {
-        val screen = Robolectric.buildActivity(
-            CashDepositServiceActivationActivity::class.java, typed(CashDepositServiceActivationActivity::class.java)
-        ).setup().get()
+    fun activationFromTheTileChargesTheWallet() {
+        val intent = openTile(portal, R.id.rv_other_service_recycler, "CASH_DEPOSIT1")
+        assertEquals(CashDepositServiceActivationActivity::class.java.name, intent.component!!.className)
+        assertEquals("CASH_DEPOSIT1", intent.getStringExtra("typeKey"))
+        val screen = Robolectric.buildActivity(CashDepositServiceActivationActivity::class.java, intent).setup().get()
         click(screen.view(R.id.btnActivate))
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE))
         portal.waitFor { latestDialog.findViewById<TextView>(R.id.tvSuccessMessage)?.text == "Service activated successfully" }
@@ -102,8 +103,7 @@ class CashDepositTest {
         portal.waitFor { latestDialog.findViewById<TextView>(R.id.tvSuccessMessage)?.text == "₹600.00 deposited to Mohan Lal's account" }
         click(latestDialog.findViewById(R.id.btnOk))
 
-        val next = shadowOf(form).nextStartedActivity
-        assertEquals(CashDepositTransactionReceiptActivity::class.java.name, next.component!!.className)
+        val next = nextStarted(portal, form, CashDepositTransactionReceiptActivity::class.java)
         val receipt = Robolectric.buildActivity(CashDepositTransactionReceiptActivity::class.java, next).setup().get()
         portal.waitFor { receipt.view<TextView>(R.id.tvStatusValue).text == "Success" }
         assertEquals("\u20b9600.00", receipt.view<TextView>(R.id.tvAmountValue).text.toString())

@@ -13,6 +13,8 @@ import com.ri.rechargeportal.PortalRule
 import com.ri.rechargeportal.R
 import com.ri.rechargeportal.ShadowLocationServices
 import com.ri.rechargeportal.presentation.fintech.FintechDevices.latestDialog
+import com.ri.rechargeportal.presentation.fintech.FintechDevices.nextStarted
+import com.ri.rechargeportal.presentation.fintech.FintechDevices.openTile
 import com.ri.rechargeportal.presentation.fintech.FintechDevices.placePhoneAt
 import com.ri.rechargeportal.presentation.matm.activity.MATMServiceActivationActivity
 import com.ri.rechargeportal.presentation.matm.activity.MATMServiceTransactionFormActivity
@@ -58,24 +60,31 @@ class MatmTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The micro-ATM form, opened from its tile once the service is active. */
     private fun form(): MATMServiceTransactionFormActivity {
         synchronized(portal.store) { retailer.serviceStatus["MATM"] = "Active" }
-        return Robolectric.buildActivity(MATMServiceTransactionFormActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MATMServiceTransactionFormActivity::class.java, openTile(portal, R.id.rv_fintech_services_recycler, "M-ATM")).setup().get()
     }
 
     /** The card reader's screen that [form] started, run with the card in the reader; its answer goes back. */
     private fun readCard(form: Activity): Intent {
-        portal.waitFor { shadowOf(form).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(form).nextStartedActivityForResult
-        shadowOf(form).nextStartedActivity
-        val sdk = Robolectric.buildActivity(MicroAtmLoginScreen::class.java, started.intent).create().get()
-        shadowOf(form).receiveResult(started.intent, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
-        return started.intent
+        var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        portal.waitFor {
+            started = generateSequence { shadowOf(form).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == MicroAtmLoginScreen::class.java.name }
+            started != null
+        }
+        val request = started!!.intent
+        val sdk = Robolectric.buildActivity(MicroAtmLoginScreen::class.java, request).create().get()
+        shadowOf(form).receiveResult(request, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
+        return request
     }
 
     @Test
-    fun activationChargesTheWallet() {
-        val screen = Robolectric.buildActivity(MATMServiceActivationActivity::class.java).setup().get()
+    fun activationFromTheTileChargesTheWallet() {
+        val intent = openTile(portal, R.id.rv_fintech_services_recycler, "M-ATM")
+        assertEquals(MATMServiceActivationActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(MATMServiceActivationActivity::class.java, intent).setup().get()
         click(screen.view(R.id.btnActivate))
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE))
         portal.waitFor { latestDialog.findViewById<TextView>(R.id.tvSuccessMessage)?.text == "Service activated successfully" }
@@ -95,9 +104,7 @@ class MatmTest {
         assertEquals(2, request.getIntExtra("TYPE", 0))
         assertEquals(26.9124, request.getDoubleExtra("LATITUDE", 0.0), 1e-9)
 
-        portal.waitFor { shadowOf(form).peekNextStartedActivity() != null }
-        val next = shadowOf(form).nextStartedActivity
-        assertEquals(MATMTransactionReceiptActivity::class.java.name, next.component!!.className)
+        val next = nextStarted(portal, form, MATMTransactionReceiptActivity::class.java)
         val receipt = Robolectric.buildActivity(MATMTransactionReceiptActivity::class.java, next).setup().get()
         portal.waitFor { receipt.view<TextView>(R.id.tvStatusValue).text == "Success" }
         assertEquals("XXXXXXXXXXXX1234", receipt.view<TextView>(R.id.tvCardNumberValue).text.toString())
