@@ -1,7 +1,6 @@
 package com.ri.rechargeportal.presentation.fintech
 
 import android.app.AlertDialog
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -19,7 +18,6 @@ import com.ri.rechargeportal.presentation.aeps.activity.AEPSWebViewActivity
 import com.ri.rechargeportal.presentation.aeps.activity.AEPSWithdrawFormActivity
 import com.ri.rechargeportal.presentation.fintech.FintechDevices.attachScanner
 import com.ri.rechargeportal.presentation.fintech.FintechDevices.captureFinger
-import com.ri.rechargeportal.presentation.fintech.FintechDevices.dialogText
 import com.ri.rechargeportal.presentation.fintech.FintechDevices.latestDialog
 import com.ri.rechargeportal.presentation.fintech.FintechDevices.nextStarted
 import com.ri.rechargeportal.presentation.fintech.FintechDevices.openTile
@@ -27,7 +25,6 @@ import com.ri.rechargeportal.presentation.fintech.FintechDevices.placePhoneAt
 import com.ri.rechargeportal.view
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
@@ -35,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog

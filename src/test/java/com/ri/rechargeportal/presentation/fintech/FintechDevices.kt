@@ -84,6 +84,4 @@ object FintechDevices {
     }
 
     val latestDialog: Dialog get() = ShadowDialog.getLatestDialog()
-
-    fun dialogText(id: Int): String = latestDialog.findViewById<TextView>(id).text.toString()
 }
