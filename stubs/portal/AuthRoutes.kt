@@ -6,6 +6,7 @@ fun Portal.authRoutes() {
     post("basic/getDefaultSettings") { r ->
         val settings = LinkedHashMap(store.obj("settings"))
         r.user?.let { settings["kycs"] = it.kycStatus }
+        r.user?.let { settings += ekycSettings(it) }
         success("Default settings", settings)
     }
 
@@ -45,8 +46,9 @@ fun Portal.authRoutes() {
         }
     }
 
-    // encData is "" in the login flow; a sign-up's encData is not known here until sign-up is served.
+    // encData is "" in the login flow; a quick sign-up's encData names the account that its OTP completes.
     post("basic_b2c/loginWithOTP") { r ->
+        if (r["encData"].isNotEmpty()) return@post completeSignUp(r)
         val account = store.accounts.find { it.mobile == r["mbl"] }
         when {
             account == null || r["encData"].isNotEmpty() -> failure("Mobile number is not registered")
@@ -77,4 +79,13 @@ private fun Portal.loggedIn(r: Request, account: Account): Map<String, Any?> {
             )
         }
     )
+}
+
+// acct: the quick sign-up (ProfileRoutes.kt) ends here, when its OTP is given: the account is made and logged in.
+private fun Portal.completeSignUp(r: Request): Map<String, Any?> {
+    val account = store.signUps[r["encData"]]?.takeIf { it.mobile == r["mbl"] && store.account(it.mobile) == null } ?: return failure("Sign-up not found")
+    if (!store.checkOtp(account.mobile, r["otp"])) return failure("Invalid OTP")
+    store.signUps.remove(r["encData"])
+    store.accounts += account
+    return loggedIn(r, account)
 }

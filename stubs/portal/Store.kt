@@ -167,3 +167,8 @@ class Store(seedFile: File, private val baseUrl: String) {
         record(account, "Payment", "Online", payment.wallet, payment.amount, "Success", data = payment.data)
     }
 }
+
+// acct: quick sign-ups waiting for their OTP (basic_b2c/quickSignUp, then basic_b2c/loginWithOTP), by encData.
+private val pendingSignUps = java.util.WeakHashMap<Store, MutableMap<String, Account>>()
+
+val Store.signUps: MutableMap<String, Account> get() = pendingSignUps.getOrPut(this) { HashMap() }

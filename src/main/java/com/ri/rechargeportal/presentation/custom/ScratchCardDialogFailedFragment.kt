@@ -57,11 +57,11 @@ class ScratchCardDialogFailedFragment : DialogFragment() {
     ): View {
         val v = inflater.inflate(R.layout.dialog_scratch_card_failed, container, false)
 
-        tvReveal = v.findViewById(R.id.tvReveal)
-        tvScratchText = v.findViewById(R.id.tvScratchText)
-        scratchView = v.findViewById(R.id.scratchView)
-        sadAnim = v.findViewById(R.id.sad_anim)
-        ivClose = v.findViewById(R.id.ivClose)
+        tvReveal = v.findViewById<AppCompatTextView>(R.id.tvReveal)!!
+        tvScratchText = v.findViewById<AppCompatTextView>(R.id.tvScratchText)!!
+        scratchView = v.findViewById<ScratchCardView>(R.id.scratchView)!!
+        sadAnim = v.findViewById<LottieAnimationView>(R.id.sad_anim)!!
+        ivClose = v.findViewById<AppCompatImageView>(R.id.ivClose)!!
 
         tvReveal.text = revealText
 

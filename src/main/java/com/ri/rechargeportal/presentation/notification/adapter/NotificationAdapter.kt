@@ -1,0 +1,38 @@
+package com.ri.rechargeportal.presentation.notification.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.ri.rechargeportal.databinding.NotificationItemLayoutBinding
+import com.ri.rechargeportal.domain.notification.model.Notification
+
+/** The inbox rows: title, message and the date the notification arrived. */
+class NotificationAdapter :
+    ListAdapter<Notification, NotificationAdapter.NotificationViewHolder>(DiffCallback) {
+
+    class NotificationViewHolder(private val binding: NotificationItemLayoutBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(item: Notification) {
+            binding.tvNotificationTitle.text = item.title
+            binding.tvNotificationMessage.text = item.message
+            binding.tvNotificationDate.text = item.date
+        }
+    }
+
+    object DiffCallback : DiffUtil.ItemCallback<Notification>() {
+        override fun areItemsTheSame(oldItem: Notification, newItem: Notification) =
+            oldItem.date == newItem.date && oldItem.title == newItem.title
+
+        override fun areContentsTheSame(oldItem: Notification, newItem: Notification) = oldItem == newItem
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = NotificationViewHolder(
+        NotificationItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    )
+
+    override fun onBindViewHolder(holder: NotificationViewHolder, position: Int) {
+        holder.bind(getItem(position))
+    }
+}
