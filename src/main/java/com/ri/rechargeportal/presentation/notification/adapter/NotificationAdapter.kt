@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ri.rechargeportal.databinding.NotificationItemLayoutBinding
 import com.ri.rechargeportal.domain.notification.model.Notification
 
-/** The inbox rows: title, message and the date the notification arrived. */
+/** The inbox rows: title, message and date of each stored notification. */
 class NotificationAdapter :
-    ListAdapter<Notification, NotificationAdapter.NotificationViewHolder>(DiffCallback) {
+    ListAdapter<Notification, NotificationAdapter.ViewHolder>(DiffCallback()) {
 
-    class NotificationViewHolder(private val binding: NotificationItemLayoutBinding) :
+    class ViewHolder(private val binding: NotificationItemLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Notification) {
             binding.tvNotificationTitle.text = item.title
@@ -21,18 +21,15 @@ class NotificationAdapter :
         }
     }
 
-    object DiffCallback : DiffUtil.ItemCallback<Notification>() {
-        override fun areItemsTheSame(oldItem: Notification, newItem: Notification) =
-            oldItem.date == newItem.date && oldItem.title == newItem.title
-
-        override fun areContentsTheSame(oldItem: Notification, newItem: Notification) = oldItem == newItem
-    }
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = NotificationViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
         NotificationItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
-    override fun onBindViewHolder(holder: NotificationViewHolder, position: Int) {
-        holder.bind(getItem(position))
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.bind(getItem(position))
+
+    class DiffCallback : DiffUtil.ItemCallback<Notification>() {
+        override fun areItemsTheSame(oldItem: Notification, newItem: Notification) =
+            oldItem.date == newItem.date && oldItem.title == newItem.title
+        override fun areContentsTheSame(oldItem: Notification, newItem: Notification) = oldItem == newItem
     }
 }
