@@ -47,7 +47,7 @@ fun failure(message: String, status: String = "Error") = envelope(status, messag
 class Portal private constructor(private val server: HttpServer, seed: File) {
     val baseUrl = "http://127.0.0.1:${server.address.port}/"
     val store = Store(seed, baseUrl)
-    private val routes = HashMap<String, (Request) -> Any?>()
+    private val routes = java.util.concurrent.ConcurrentHashMap<String, (Request) -> Any?>()
     /** The paths called so far, in order (a test can check that a screen made no call). */
     val calls: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
     private val json = Moshi.Builder().build().adapter(Any::class.java).serializeNulls()
@@ -99,8 +99,9 @@ class Portal private constructor(private val server: HttpServer, seed: File) {
             failure(e.toString())
         }
         if (log) System.err.println("portal: ${ex.requestURI.path} -> $code")
-        val bytes = json.toJson(body).toByteArray()
-        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        // A route answering an Upload serves that file as it was sent (a picture a profile update kept).
+        val bytes = if (body is Upload) body.bytes else json.toJson(body).toByteArray()
+        ex.responseHeaders.add("Content-Type", (body as? Upload)?.contentType ?: "application/json; charset=utf-8")
         cookies.forEach { ex.responseHeaders.add("Set-Cookie", it) }
         ex.sendResponseHeaders(code, bytes.size.toLong())
         ex.responseBody.write(bytes)

@@ -114,14 +114,16 @@ private fun profileOf(u: Account): Map<String, Any?> {
     }
 }
 
-/** Records each picture sent (multipart part name → profile field) under a URL (the stand-in serves no files). */
+/** Keeps each picture sent (multipart part name → profile field) and serves it at the URL the profile gives. */
 private fun Portal.keepUploads(r: Request, u: Account) {
     val parts = mapOf(
         "filePanImage" to "panImage", "fileGSTImage" to "gstImage", "fileAdhaarImageFront" to "adhaarImageFront",
         "fileAdhaarImageBack" to "adhaarImageBack", "fileShopImage" to "shopImage", "fileBankProof" to "bankProofImage"
     )
     r.files.forEach { (part, upload) ->
-        val url = "${baseUrl}uploads/${u.userId}/${part}_${upload.fileName}"
+        val path = "uploads/${u.userId}/${store.newId()}_${upload.fileName}"
+        post(path) { upload }
+        val url = baseUrl + path
         if (part == "fileProfileImage") u.profileImage = url else parts[part]?.let { u.profile[it] = url }
     }
 }

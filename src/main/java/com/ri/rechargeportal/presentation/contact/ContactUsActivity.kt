@@ -56,7 +56,7 @@ class ContactUsActivity : BaseActivity() {
         binding.tvAddress.text = uiState.contactUsData?.address
         // The exact, case-sensitive value "OTPFlow" hides both manager cards whatever the loaded
         // data holds.
-        if (preferenceHelper.storedQuickSignUpFlowRef.equals("OTPFlow", ignoreCase = false)) {
+        if (preferenceHelper.getStoredQuickSignUpFlowRef().equals("OTPFlow", ignoreCase = false)) {
             binding.cvPManager.hide()
             binding.cvManager.hide()
         }else {
@@ -107,11 +107,11 @@ class ContactUsActivity : BaseActivity() {
 
     private fun initSocialIcons() {
         val socialMap = listOf(
-            preferenceHelper.storedYoutubeValue to binding.ivYoutube,
-            preferenceHelper.storedFacebookValue to binding.ivFacebook,
-            preferenceHelper.storedInstagramValue to binding.ivInstagram,
-            preferenceHelper.storedTelegramValue to binding.ivTelegram,
-            preferenceHelper.storedWhatsAppValue to binding.ivWhatsapp
+            preferenceHelper.getStoredYoutubeValue() to binding.ivYoutube,
+            preferenceHelper.getStoredFacebookValue() to binding.ivFacebook,
+            preferenceHelper.getStoredInstagramValue() to binding.ivInstagram,
+            preferenceHelper.getStoredTelegramValue() to binding.ivTelegram,
+            preferenceHelper.getStoredWhatsAppValue() to binding.ivWhatsapp
         )
 
         // Stays true only while every stored link is null or empty; one usable link makes the
@@ -198,7 +198,7 @@ class ContactUsActivity : BaseActivity() {
     }
 
     private fun clickFaceBook() {
-        val faceBook = preferenceHelper.storedFacebookValue
+        val faceBook = preferenceHelper.getStoredFacebookValue()
         if (!faceBook.isNullOrBlank()) {
             // Try to open in Facebook app, fallback to browser
             val uri = faceBook.toUri()
@@ -219,7 +219,7 @@ class ContactUsActivity : BaseActivity() {
     }
 
     private fun clickYoutube() {
-        val youtubeUrl = preferenceHelper.storedYoutubeValue
+        val youtubeUrl = preferenceHelper.getStoredYoutubeValue()
         // Only null is rejected here; an empty stored value passes and opens the site's root page.
         if (youtubeUrl != null) {
             val url = if (youtubeUrl.startsWith("http://") || youtubeUrl.startsWith("https://")) youtubeUrl else "https://www.youtube.com/$youtubeUrl"
@@ -240,7 +240,7 @@ class ContactUsActivity : BaseActivity() {
     }
 
     private fun clickInstagram() {
-        val instagramUrl = preferenceHelper.storedInstagramValue
+        val instagramUrl = preferenceHelper.getStoredInstagramValue()
         if (instagramUrl != null) {
             val url = if (instagramUrl.startsWith("http://") || instagramUrl.startsWith("https://")) instagramUrl else "https://www.instagram.com/$instagramUrl"
             // Try to open in Instagram app, fallback to browser
@@ -260,7 +260,7 @@ class ContactUsActivity : BaseActivity() {
     }
 
     private fun clickTelegram() {
-        val telegramUrl = preferenceHelper.storedTelegramValue
+        val telegramUrl = preferenceHelper.getStoredTelegramValue()
         if (telegramUrl != null) {
             val url = if (telegramUrl.startsWith("http://") || telegramUrl.startsWith("https://")) telegramUrl else "https://t.me/$telegramUrl"
             // Try to open in Telegram app, fallback to browser
@@ -280,7 +280,7 @@ class ContactUsActivity : BaseActivity() {
     }
 
     private fun clickWhatsApp() {
-        val whatsappValue = preferenceHelper.storedWhatsAppValue
+        val whatsappValue = preferenceHelper.getStoredWhatsAppValue()
         if (whatsappValue != null) {
             // A full URL is kept as is, a digits-only value becomes a wa.me number link, and
             // anything else is appended to wa.me.

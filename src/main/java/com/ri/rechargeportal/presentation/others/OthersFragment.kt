@@ -31,8 +31,8 @@ class OthersFragment : BaseFragment() {
         // The fragment's layout is added into the base container instead of being returned as the
         // view, so the base layout keeps its own swipe-to-refresh, which is switched off here.
         binding = FragmentOthersBinding.inflate(layoutInflater)
-        getBaseBinding()?.detailContainer?.addView(binding?.root)
-        getBaseBinding()?.swipeToRefresh?.isEnabled = false
+        baseBinding?.detailContainer?.addView(binding?.root)
+        baseBinding?.swipeToRefresh?.isEnabled = false
 
         handleLoading(false)
         // Must be set before getCurrentLocation, which reads this lateinit client once a location

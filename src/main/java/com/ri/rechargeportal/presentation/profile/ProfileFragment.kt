@@ -50,10 +50,10 @@ class ProfileFragment : BaseFragment() {
         // The fragment's own layout is inflated and added into the base container. It is not
         // returned from onCreateView.
         binding = FragmentProfileBinding.inflate(layoutInflater)
-        getBaseBinding()?.detailContainer?.addView(binding?.root)
+        baseBinding?.detailContainer?.addView(binding?.root)
 
         // Pull-to-refresh is disabled because this screen has nothing to refresh.
-        getBaseBinding()?.swipeToRefresh?.isEnabled = false
+        baseBinding?.swipeToRefresh?.isEnabled = false
         userId = getPreferenceHelper().getStoredUserId() ?: ""
 
         viewModel.uiState.observe(viewLifecycleOwner) {

@@ -36,9 +36,9 @@ class AudioLanguageSettingsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityAudioLanguageSettingsBinding.inflate(layoutInflater)
-        getBaseBinding().detailContainer.addView(binding.root)
+        baseBinding.detailContainer.addView(binding.root)
         // Pull-to-refresh is turned off because this screen has nothing to reload.
-        getBaseBinding().swipeToRefresh.isEnabled = false
+        baseBinding.swipeToRefresh.isEnabled = false
         initHeader()
         initClickListeners()
         // Must run before setupRecyclerView, which reads these lateinit adapters.
@@ -78,22 +78,22 @@ class AudioLanguageSettingsActivity : BaseActivity() {
         }
         rechargeAudioLanguageAdapter = RechargeAudioLanguageAdapter(
             getDisplayLanguageTitle(preferenceHelper.getStoredSelectedRechargeLanguage()),
-            onClick = { languageItem ->
+            onItemSelected = { languageItem ->
                 selectedRechargeLanguage = mapLanguageTitle(languageItem.languageTitle)
             })
         paymentAudioLanguageAdapter = PaymentAudioLanguageAdapter(
             getDisplayLanguageTitle(preferenceHelper.getStoredSelectedPaymentLanguage()),
-            onClick = { languageItem ->
+            onItemSelected = { languageItem ->
                 selectedPaymentLanguage = mapLanguageTitle(languageItem.languageTitle)
             })
         aepsAudioLanguageAdapter = AEPSAudioLanguageAdapter(
             getDisplayLanguageTitle(preferenceHelper.getStoredSelectedAEPSLanguage()),
-            onClick = { languageItem ->
+            onItemSelected = { languageItem ->
                 selectedAEPSLanguage = mapLanguageTitle(languageItem.languageTitle)
             })
         mATMAudioLanguageAdapter = MATMAudioLanguageAdapter(
             getDisplayLanguageTitle(preferenceHelper.getStoredSelectedMAtmLanguage()),
-            onClick = { languageItem ->
+            onItemSelected = { languageItem ->
                 selectedMAtmLanguage = mapLanguageTitle(languageItem.languageTitle)
             }
         )

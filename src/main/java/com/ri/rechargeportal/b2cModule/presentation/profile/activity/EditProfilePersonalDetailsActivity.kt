@@ -361,8 +361,8 @@ class EditProfilePersonalDetailsActivity : BaseActivity() {
             getString(R.string.image_crop_resize_message),
             getString(R.string.image_crop_resize_yes),
             getString(R.string.No),
-            onPositiveClick = { startCrop(uri) },
-            onNegativeClick = { handleCroppedImage(uri) })
+            onYesClick = { startCrop(uri) },
+            onNoClick = { handleCroppedImage(uri) })
 
     }
 
@@ -447,7 +447,7 @@ class EditProfilePersonalDetailsActivity : BaseActivity() {
                 message,
                 getString(R.string.go_to_Settings),
                 getString(R.string.No),
-                onPositiveClick = {
+                onYesClick = {
                     openAppSettings()
                 }
             )
