@@ -75,7 +75,7 @@ class ChangePasswordActivity : BaseActivity() {
 
         binding.header.apply {
             tvHeaderTitle.text = getString(R.string.change_password)
-            ivNotificationIcon.setOnClickListener { onClickWhatsApp() }
+            ivNotificationIcon.setOnClickListener { handleRedirection(NotificationActivity()) }
             ivBack.setOnClickListener {
                 // While a password change is forced, going back logs the user out, so the
                 // dashboard can't be reached without changing the password.
@@ -86,7 +86,7 @@ class ChangePasswordActivity : BaseActivity() {
                     handleFinishAnimationWithBack(DashboardActivity())
                 }
             }
-            ivWhatsappIcon.setOnClickListener { handleRedirection(NotificationActivity()) }
+            ivWhatsappIcon.setOnClickListener { onClickWhatsApp() }
             flSupport.setOnClickListener { openSupportDialog() }
         }
 
