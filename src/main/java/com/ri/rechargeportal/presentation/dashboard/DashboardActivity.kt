@@ -34,6 +34,8 @@ import com.ri.rechargeportal.presentation.extensions.hide
 import com.ri.rechargeportal.presentation.extensions.visible
 import com.ri.rechargeportal.presentation.notification.NotificationActivity
 import com.ri.rechargeportal.presentation.notification.ViewModelHolder
+import com.ri.rechargeportal.presentation.profile.ProfileFragment
+import com.ri.rechargeportal.presentation.settings.AudioLanguageSettingsActivity
 import com.ri.rechargeportal.utils.Constants
 
 /**
@@ -440,6 +442,7 @@ class DashboardActivity : BaseActivity() {
             listOf(clProfile to ivProfileSideIcon, clReport to ivReportSideIcon, clPackage to ivPackageSideIcon, clOthers to ivOthersSideIcon)
                 .forEach { (row, icon) -> icon.isSelected = row == page }
             when (page) {
+                clProfile -> replaceFragment(ProfileFragment())
                 else -> Unit
             }
         }
@@ -450,6 +453,7 @@ class DashboardActivity : BaseActivity() {
         when (item) {
             binding.ivHomeMenu -> binding.nestedScrollView.smoothScrollTo(0, 0)
             binding.ivDrawerMenu -> binding.drawerLayout.openDrawer(GravityCompat.START)
+            binding.ivSettingMenu -> handleRedirection(AudioLanguageSettingsActivity())
             else -> Unit
         }
     }
