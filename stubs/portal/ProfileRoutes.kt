@@ -65,12 +65,14 @@ fun Portal.profileRoutes() {
         val aadhaar = r["txtAdhaarNo"]
         if (aadhaar.length != 12 || !aadhaar.all(Char::isDigit)) return@postUser failure("Invalid Aadhaar number")
         val refId = store.newId("AR")
-        store.sendOtp(refId)
+        u.profile["aadhaarOtpRef"] = refId
+        store.sendOtp(u.mobile)
         success("OTP sent to the mobile number linked with your Aadhaar", mapOf("OTPRefId" to refId))
     }
 
     postUser("basic/verifyAadharcard") { r, u ->
-        if (!store.checkOtp(r["OTPRefId"], r["txtOTP"])) return@postUser failure("Invalid OTP")
+        if (r["OTPRefId"].isEmpty() || r["OTPRefId"] != u.profile["aadhaarOtpRef"] || !store.checkOtp(u.mobile, r["txtOTP"]))
+            return@postUser failure("Invalid OTP")
         u.profile["adhaarNo"] = r["txtAdhaarNo"]
         u.profile["akyc"] = "Yes"
         success("Aadhaar verified successfully")
