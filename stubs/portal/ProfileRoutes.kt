@@ -143,7 +143,10 @@ private fun Portal.accountRoutes() {
                 // be changed at the first login.
                 store.accounts += newAccount(
                     mobile, "Password", r["fn"], r["pn"], "", "", r["email"],
-                    mapOf("address" to r["adrs"], "city" to r["city"], "stateId" to r["state"], "pincode" to r["pc"])
+                    mapOf(
+                        "address" to r["adrs"], "city" to r["city"], "stateId" to r["state"], "pincode" to r["pc"],
+                        "referredBy" to r["rc"]
+                    )
                 )
                 success("Registration successful, your password and PIN have been sent to your mobile number")
             }
@@ -161,7 +164,7 @@ private fun Portal.accountRoutes() {
                 val encData = store.newId("SU")
                 store.signUps[encData] = newAccount(
                     mobile, "OTP", "${r["fsn"]} ${r["lsn"]}", "${r["fsn"]} ${r["lsn"]}", r["fsn"], r["lsn"],
-                    r["email"], mapOf("stateId" to r["state"])
+                    r["email"], mapOf("stateId" to r["state"], "referredBy" to r["rc"])
                 )
                 store.sendOtp(mobile)
                 envelope("OTP", "OTP sent to your mobile number ******${mobile.takeLast(4)}", mapOf("encData" to encData))
