@@ -46,6 +46,8 @@ import com.ri.rechargeportal.presentation.matm.activity.MATMServiceTransactionFo
 import com.ri.rechargeportal.presentation.notification.NotificationActivity
 import com.ri.rechargeportal.presentation.notification.ViewModelHolder
 import com.ri.rechargeportal.presentation.users.MyUsersActivity
+import com.ri.rechargeportal.presentation.profile.ProfileFragment
+import com.ri.rechargeportal.presentation.settings.AudioLanguageSettingsActivity
 import com.ri.rechargeportal.utils.Constants
 
 /**
@@ -465,6 +467,7 @@ class DashboardActivity : BaseActivity() {
             listOf(clProfile to ivProfileSideIcon, clReport to ivReportSideIcon, clPackage to ivPackageSideIcon, clOthers to ivOthersSideIcon)
                 .forEach { (row, icon) -> icon.isSelected = row == page }
             when (page) {
+                clProfile -> replaceFragment(ProfileFragment())
                 else -> Unit
             }
         }
@@ -475,6 +478,7 @@ class DashboardActivity : BaseActivity() {
         when (item) {
             binding.ivHomeMenu -> binding.nestedScrollView.smoothScrollTo(0, 0)
             binding.ivDrawerMenu -> binding.drawerLayout.openDrawer(GravityCompat.START)
+            binding.ivSettingMenu -> handleRedirection(AudioLanguageSettingsActivity())
             else -> Unit
         }
     }
