@@ -167,3 +167,32 @@ class Store(seedFile: File, private val baseUrl: String) {
         record(account, "Payment", "Online", payment.wallet, payment.amount, "Success", data = payment.data)
     }
 }
+
+// ---- recharge routes (RechargeRoutes.kt): complaints and recharges waiting for a gateway payment ----
+
+class Complaint(val id: String, val userId: String, val txnId: String, val message: String) {
+    val time: LocalDateTime = LocalDateTime.now()
+    /** "Pending" until the portal's staff answer it ([Store.solveComplaint]), then "Solved". */
+    var status = "Pending"
+    var reply = ""
+    var solvedAt: LocalDateTime? = null
+}
+
+class RechargeBook {
+    val complaints = mutableListOf<Complaint>()
+    /** encData of a "PaymentGateway" answer -> the user and the recharge's fields. */
+    val awaitingPayment = HashMap<String, Pair<String, Map<String, String>>>()
+}
+
+private val rechargeBooks = java.util.WeakHashMap<Store, RechargeBook>()
+
+val Store.rechargeBook: RechargeBook get() = rechargeBooks.getOrPut(this) { RechargeBook() }
+
+/** The staff's answer to a complaint (no app screen does this: a test or an operator of the stand-in). */
+fun Store.solveComplaint(id: String, reply: String) {
+    rechargeBook.complaints.first { it.id == id }.apply {
+        status = "Solved"
+        this.reply = reply
+        solvedAt = LocalDateTime.now()
+    }
+}

@@ -138,7 +138,7 @@ class DTHSaleReportAdapter(
             )
             // Visibility is set on every bind both ways, because recycled rows keep the state left
             // by earlier items.
-            if (preference.storedShowMarginRefSM == "Yes") {
+            if (preference.getStoredShowMarginRefSM() == "Yes") {
                 btnMargin.visible()
             } else {
                 btnMargin.hide()

@@ -136,7 +136,7 @@ class RecentTransactionsAdapter(
             }
 
             // Button visibility and click listeners
-            if (preference.storedShowMarginRefSM == "Yes") btnMargin.visible() else btnMargin.hide()
+            if (preference.getStoredShowMarginRefSM() == "Yes") btnMargin.visible() else btnMargin.hide()
             // Only the exact string "Yes" shows the button; "yes" or null hides it.
             if (item.makeComplain == "Yes") btnComplain.visible() else btnComplain.hide()
 
