@@ -149,7 +149,7 @@ fun Portal.rechargeRoutes() {
             !store.debit(u, "main", amount) -> failure("Insufficient balance")
             else -> {
                 val data = mapOf(
-                    "operatorName" to op["name"], "customerName" to r["txtCustomerName"],
+                    "operatorId" to op["id"], "operatorName" to op["name"], "customerName" to r["txtCustomerName"],
                     "customerMobile" to r["txtCustomerMobileNo"], "address" to r["txtCustomerAddress"],
                     "pincode" to r["txtCustomerPincode"]
                 )
@@ -170,7 +170,7 @@ fun Portal.rechargeRoutes() {
         val rows = store.txns.filter {
             it.service == "DTHSale" && it.userId in users && it.time.toLocalDate() in from..to &&
                 (r["reportStatus"] in setOf("", "ALL") || it.status == r["reportStatus"]) &&
-                (r["reportOperator"].isEmpty() || it.data["operatorName"] == r["reportOperator"])
+                (r["reportOperator"].isEmpty() || it.data["operatorId"] == r["reportOperator"])
         }.reversed().drop(r["skip"].toIntOrNull() ?: 0).take(r["limit"].toIntOrNull() ?: 10)
         success("DTH sale report", mapOf("DTHSaleReport" to rows.map { t ->
             val a = store.account(t.userId)!!

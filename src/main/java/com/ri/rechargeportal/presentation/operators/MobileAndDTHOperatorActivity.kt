@@ -56,9 +56,9 @@ class MobileAndDTHOperatorActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMobileAndDthoperatorBinding.inflate(layoutInflater)
         // Main content
-        getBaseBinding().detailContainer.addView(binding.root)
+        baseBinding.detailContainer.addView(binding.root)
         // Pull-to-refresh from the base layout is turned off for this screen.
-        getBaseBinding().swipeToRefresh.isEnabled = false
+        baseBinding.swipeToRefresh.isEnabled = false
         viewModel.uiState.observe(this) { uiState ->
             handleUiState(uiState)
         }

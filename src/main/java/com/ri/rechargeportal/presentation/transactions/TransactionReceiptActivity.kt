@@ -41,8 +41,8 @@ class TransactionReceiptActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityTransactionReceiptBinding.inflate(layoutInflater)
-        getBaseBinding().detailContainer.addView(binding.root)
-        getBaseBinding().swipeToRefresh.isEnabled = false
+        baseBinding.detailContainer.addView(binding.root)
+        baseBinding.swipeToRefresh.isEnabled = false
 
         viewModel.uiState.observe(this) { handleUiState(it) }
         viewModel.detailsUiState.observe(this) { handleDetailsUiState(it) }

@@ -31,7 +31,7 @@ class PendingComplainsFragment : BaseFragment() {
         // The binding's root is added to the base layout's container rather than returned as the
         // fragment's view, so it is nulled in onDestroyView.
         binding = FragmentPendingComplainsBinding.inflate(layoutInflater)
-        getBaseBinding()?.apply {
+        baseBinding?.apply {
             detailContainer?.addView(binding?.root)
             // Pull-to-refresh stays off; paging is driven only by the scroll listener.
             swipeToRefresh?.isEnabled = false

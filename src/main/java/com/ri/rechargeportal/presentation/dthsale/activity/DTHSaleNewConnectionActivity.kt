@@ -128,7 +128,7 @@ class DTHSaleNewConnectionActivity : BaseActivity() {
             val pincode = binding.etPinCode.text.toString().trim()
 
             viewModel.onSubmitClick(
-                operator = selectedOperator,
+                operatorName = selectedOperator,
                 name = name,
                 mobileNumber = mobileNumber,
                 address = address,

@@ -37,15 +37,15 @@ class FetchBillActivity : BaseActivity() {
         // The map's key and value types are not checked at runtime, so the cast is unchecked; null
         // falls back to an empty map so the adapter always gets a non-null map.
         @Suppress("UNCHECKED_CAST")
-        OperatorInputFieldsAdapter((params as? Map<String, String?>) ?: emptyMap())
+        OperatorInputFieldsAdapter((params as? Map<String, String>) ?: emptyMap())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityFetchBillBinding.inflate(layoutInflater)
-        getBaseBinding().detailContainer.addView(binding.root)
+        baseBinding.detailContainer.addView(binding.root)
         // Pull-to-refresh from the base layout is turned off for this screen.
-        getBaseBinding().swipeToRefresh.isEnabled = false
+        baseBinding.swipeToRefresh.isEnabled = false
         viewModel.uiState.observe(this) { uiState -> handleUiState(uiState) }
         viewModel.fetchBillDetailsUiState.observe(this) { uiState -> handleFetchBillDetailsUiState(uiState) }
         init()
@@ -56,7 +56,7 @@ class FetchBillActivity : BaseActivity() {
     }
 
     private fun init() {
-        binding.tvWelcomeText.text = getPreferenceHelper().getStoredNewsText()
+        binding.tvWelcomeText.text = preferenceHelper.getStoredNewsText()
         binding.tvWelcomeText.isSelected = true
 
         // Only the exact string "No" skips bill fetching; a missing extra or any other value shows

@@ -31,7 +31,7 @@ class GiftCardRechargeActivity: BaseActivity() {
     }
 
     private fun init() {
-        binding.tvWelcomeText.text = preferenceHelper.storedNewsText
+        binding.tvWelcomeText.text = preferenceHelper.getStoredNewsText()
         binding.tvWelcomeText.isSelected = true
         // A missing or failing image URL shows the app logo instead.
         Glide.with(this)

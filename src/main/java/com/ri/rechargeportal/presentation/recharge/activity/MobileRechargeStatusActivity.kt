@@ -42,9 +42,9 @@ class MobileRechargeStatusActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMobileRechargeStatusBinding.inflate(layoutInflater)
-        getBaseBinding().detailContainer.addView(binding.root)
+        baseBinding.detailContainer.addView(binding.root)
         // Pull-to-refresh is turned off because updates come from polling, not from user refresh.
-        getBaseBinding().swipeToRefresh.isEnabled = false
+        baseBinding.swipeToRefresh.isEnabled = false
 
         viewModel.uiState.observe(this, ::handleUiState)
         viewModel.detailsUiState.observe(this, ::handleDetailsUiState)
@@ -62,7 +62,7 @@ class MobileRechargeStatusActivity : BaseActivity() {
 
         // A missing "rechargeId" extra is passed on as null; what happens then is up to the view
         // model.
-        viewModel.startPollingRechargeStatus(intent.getStringExtra("rechargeId"))
+        viewModel.startPollingRechargeStatus(intent.getStringExtra("rechargeId").orEmpty())
 
     }
 
@@ -99,7 +99,7 @@ class MobileRechargeStatusActivity : BaseActivity() {
 
                     // The reward dialog is shown only for users whose stored sign-up flow is
                     // "OTPFlow"; others see only the success status.
-                    if (getPreferenceHelper().storedQuickSignUpFlowRef == "OTPFlow") {
+                    if (preferenceHelper.getStoredQuickSignUpFlowRef() == "OTPFlow") {
 
 
                         val cashback = uiState.cashback?.toDoubleOrNull() ?: 0.0
@@ -161,7 +161,7 @@ class MobileRechargeStatusActivity : BaseActivity() {
         if (cashback > 0) {
             list.add(
                 DetailsData(
-                    title = "Cashback",
+                    key = "Cashback",
                     value = cashback.toString()
                 )
             )

@@ -86,9 +86,8 @@ class PostPaidAndGiftCardRechargeDetailsActivity : BaseActivity() {
 
         }
 
-        // Both extras default to true, so bill details show only when giftCardClick is passed
-        // explicitly as false. A missing giftCardClick hides them.
-        val shouldShow = intent.getBooleanExtra("isClick", true) && !intent.getBooleanExtra("giftCardClick", true)
+        // The fetched bill's fields show after a bill fetch (isClick), never for a gift card.
+        val shouldShow = intent.getBooleanExtra("isClick", true) && !intent.getBooleanExtra("giftCardClick", false)
         val viewsToToggle = listOf(
             binding.tvCustomerNameText, binding.tvBillDateText, binding.tvBillNumberText,
             binding.tvDueDateText, binding.tvBillAmountText, binding.tvCustomerName,
@@ -286,7 +285,7 @@ class PostPaidAndGiftCardRechargeDetailsActivity : BaseActivity() {
         }
         // The amount field is reset to the read-only border on every submit, whether or not
         // validation passed.
-        setErrorState(binding.etTotalAmount, null, R.drawable.ic_edittext_rounded_border_read_only)
+        binding.etTotalAmount.setErrorState(null, R.drawable.ic_edittext_rounded_border_read_only)
 
         // A PIN is required only when AskPIN is "Yes". With any other stored value, validation
         // skips the PIN entirely.
@@ -337,12 +336,12 @@ class PostPaidAndGiftCardRechargeDetailsActivity : BaseActivity() {
                 // The consumer number reuses the customer number. Bill-specific fields are sent as
                 // empty strings.
                 val obj: MakeRecharge = MakeRecharge(
-                    mobileNumber = intent.getStringExtra("customerNumber"),
-                    amount = binding.etTotalAmount.text.toString().trim(),
-                    operatorId = intent.getStringExtra("selectedOperatorId"),
-                    rechargeType = preferenceHelper.getStoredRechargeTypeKey(),
-                    consumerNo = intent.getStringExtra("customerNumber"), dueDate = "",
-                    panCardNumber = "", customerName = "", isVerifyPaymentParameters = "", tPin = if (binding.textInputLayoutTPin.isVisible && preferenceHelper.getStoredAskPIN() == "Yes") tPin else null
+                    txtRechargeNumber = intent.getStringExtra("customerNumber"),
+                    txtAmount = binding.etTotalAmount.text.toString().trim(),
+                    cmbOperator = intent.getStringExtra("selectedOperatorId"),
+                    txtRechargeType = preferenceHelper.getStoredRechargeTypeKey(),
+                    field1 = intent.getStringExtra("customerNumber"), field2 = "",
+                    field3 = "", field4 = "", field5 = "", pin = if (binding.textInputLayoutTPin.isVisible && preferenceHelper.getStoredAskPIN() == "Yes") tPin else null
                 )
                 viewModel.makeRecharge(obj)
                 // The dialog closes right after the request is queued. The result arrives later

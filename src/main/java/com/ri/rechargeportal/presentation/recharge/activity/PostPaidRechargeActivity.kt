@@ -49,7 +49,7 @@ class PostPaidRechargeActivity : BaseActivity() {
     }
 
     private fun init() {
-        binding.tvWelcomeText.text = preferenceHelper.storedNewsText
+        binding.tvWelcomeText.text = preferenceHelper.getStoredNewsText()
         // Selecting the view is what makes a marquee TextView scroll.
         binding.tvWelcomeText.isSelected = true
 

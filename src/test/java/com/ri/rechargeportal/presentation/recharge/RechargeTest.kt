@@ -1,0 +1,275 @@
+package com.ri.rechargeportal.presentation.recharge
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.ri.rechargeportal.PortalRule
+import com.ri.rechargeportal.R
+import com.ri.rechargeportal.presentation.operators.MobileAndDTHOperatorActivity
+import com.ri.rechargeportal.presentation.recharge.activity.DTHRechargeActivity
+import com.ri.rechargeportal.presentation.recharge.activity.GooglePlayRechargeActivity
+import com.ri.rechargeportal.presentation.recharge.activity.MobileRechargeActivity
+import com.ri.rechargeportal.presentation.recharge.activity.MobileRechargeStatusActivity
+import com.ri.rechargeportal.presentation.recharge.activity.PostPaidAndGiftCardRechargeDetailsActivity
+import com.ri.rechargeportal.view
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import portal.makeRecharge
+import portal.money
+
+/** Operator pick, mobile, DTH, postpaid, gift-card and Google Play recharges, and their status screen. */
+@RunWith(RobolectricTestRunner::class)
+class RechargeTest {
+    @get:Rule
+    val portal = PortalRule()
+
+    @Before
+    fun logIn() {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        portal.logIn()
+    }
+
+    private val main get() = money(portal.store.account("9876543210")!!.balance("main"))
+
+    /** The operator screen as the dashboard's tile opens it. */
+    private fun operators(typeKey: String): Activity = launch(
+        Intent(RuntimeEnvironment.getApplication(), MobileAndDTHOperatorActivity::class.java)
+            .putExtra("typeKey", typeKey).putExtra("mainBal", "5000.00").putExtra("utilityBal", "1500.00")
+    )
+
+    /** Picks the operator at [row] of the type's list and opens the screen it leads to. */
+    private fun picked(typeKey: String, row: Int): Intent {
+        portal.prefs.storeRechargeTypeKey(typeKey)
+        val screen = operators(typeKey)
+        val list = screen.view<RecyclerView>(R.id.rvOperatorsRecycler)
+        portal.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.clickRow(row)
+        return portal.next(screen)
+    }
+
+    private fun <A : Activity> pick(typeKey: String, row: Int): A = launch(picked(typeKey, row))
+
+    private fun mobileRecharge(number: String = "9876500001"): MobileRechargeActivity =
+        pick<MobileRechargeActivity>("Mobile", 0).apply { type(R.id.etPhone, number) }
+
+    @Test
+    fun numberLookupOpensRechargeWithItsOperator() {
+        val screen = operators("Mobile")
+        portal.waitFor { portal.prefs.getOperatorList().isNotEmpty() }
+        screen.type(R.id.etMobile, "7000012345")
+        val recharge = launch<MobileRechargeActivity>(portal.next(screen))
+        assertEquals("Jio", recharge.text(R.id.etOperator))
+        assertEquals("7000012345", recharge.text(R.id.etPhone))
+        assertEquals("Circle Name : Delhi NCR", recharge.text(R.id.tvCircleName))
+
+        val unknown = operators("Mobile")
+        portal.waitFor { (unknown.view<RecyclerView>(R.id.rvOperatorsRecycler).adapter?.itemCount ?: 0) > 0 }
+        unknown.type(R.id.etMobile, "1111111111")
+        portal.waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
+        assertEquals("No operator found for this number", dialogMessage())
+    }
+
+    @Test
+    fun mobileRechargeDebitsTheWalletAndOpensItsStatus() {
+        val recharge = mobileRecharge()
+        recharge.type(R.id.etAmount, "299")
+        recharge.type(R.id.etTPin, "1234")
+        recharge.click(R.id.btnMakeRecharge)
+        confirm()
+        val status = portal.next(recharge)
+        assertEquals(MobileRechargeStatusActivity::class.java.name, status.component!!.className)
+        assertEquals("4701.00", main)
+        val txn = portal.store.txns.single()
+        assertEquals(txn.id, status.getStringExtra("rechargeId"))
+        assertEquals("9876500001", txn.data["number"])
+        assertEquals("Airtel", txn.data["operatorName"])
+    }
+
+    @Test
+    fun mobileRechargeChecksItsFieldsBeforeSending() {
+        val recharge = mobileRecharge("98765")
+        recharge.type(R.id.etTPin, "123")
+        recharge.click(R.id.btnMakeRecharge)
+        assertEquals(recharge.string(R.string.please_enter_valid_mobile), recharge.error(R.id.textInputLayoutPhone))
+        assertEquals(recharge.string(R.string.Please_enter_amount), recharge.error(R.id.textInputLayoutAmount))
+        assertEquals(recharge.string(R.string.Please_enter_valid_pin), recharge.error(R.id.textInputLayoutTPin))
+
+        // A five-digit PIN passes the field check but no confirmation opens.
+        recharge.type(R.id.etPhone, "9876500001")
+        recharge.type(R.id.etAmount, "10")
+        recharge.type(R.id.etTPin, "12345")
+        recharge.click(R.id.btnMakeRecharge)
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+
+        // A wrong PIN is refused by the portal: its message, nothing debited.
+        recharge.type(R.id.etTPin, "4321")
+        recharge.click(R.id.btnMakeRecharge)
+        confirm()
+        portal.waitFor { dialogMessage() == "Invalid transaction PIN" }
+        assertEquals("5000.00", main)
+    }
+
+    @Test
+    fun rechargeShortOfBalanceGoesToTheGatewayForTheRest() {
+        val recharge = mobileRecharge()
+        recharge.type(R.id.etAmount, "5200")
+        recharge.type(R.id.etTPin, "1234")
+        recharge.click(R.id.btnMakeRecharge)
+        confirm()
+        val gateway = portal.next(recharge)
+        assertEquals("com.ri.rechargeportal.presentation.addfund.AddFundOnlineActivity", gateway.component!!.className)
+        assertEquals("200.00", gateway.getStringExtra("PAYMENT_GATEWAY_FLOW_AMOUNT"))
+        assertEquals("Yes", gateway.getStringExtra("PAYMENT_GATEWAY_FLOW"))
+        assertEquals("5000.00", main)
+        assertTrue(portal.store.txns.isEmpty())
+    }
+
+    @Test
+    fun rOfferFillsTheRechargeAmount() {
+        val recharge = Robolectric.buildActivity(MobileRechargeActivity::class.java, picked("Mobile", 0)).setup()
+        recharge.get().type(R.id.etPhone, "9876500001")
+        recharge.get().click(R.id.tvROffer)
+        val offers = launch<Activity>(portal.next(recharge.get()))
+        val list = offers.view<RecyclerView>(R.id.rvROfferRecycler)
+        portal.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(list.rowTexts().single().contains("179"))
+        list.clickRow(0)
+        recharge.newIntent(portal.next(offers))
+        assertEquals("179", recharge.get().text(R.id.etAmount))
+        assertEquals("Special offer: 2 GB/day, unlimited calls", recharge.get().text(R.id.tvPlanDesc))
+    }
+
+    @Test
+    fun viewPlansByCategoryAndAmountSearch() {
+        val recharge = mobileRecharge()
+        recharge.click(R.id.tvViewPlans)
+        val plans = launch<Activity>(portal.next(recharge))
+        val list = plans.view<RecyclerView>(R.id.rvViewPlansRecycler)
+        portal.waitFor { plans.text(R.id.etSelectPlan) == "Unlimited" }
+        assertEquals(2, list.adapter!!.itemCount)
+        plans.type(R.id.etSearch, "19")
+        assertEquals(listOf(true, true), list.rowTexts().map { it.contains("19") })
+        list.clickRow(0)
+        assertEquals("19", portal.next(plans).getStringExtra("selectedAmount"))
+    }
+
+    @Test
+    fun dthRechargeWithSubscriberDetailsAndHeavyRefresh() {
+        val dth = pick<DTHRechargeActivity>("DTH", 0)
+        assertEquals("Tata Play", dth.text(R.id.etOperator))
+        dth.type(R.id.etSubscriberNumber, "1012345678")
+        dth.click(R.id.tvCheckDetails)
+        portal.waitFor { dth.text(R.id.tvDTHName) == "Name : Anil Kumar" }
+        assertEquals("Balance : 120.00", dth.text(R.id.tvBalance))
+        dth.click(R.id.tvHeaveRefresh)
+        portal.waitFor { texts(latestDialog().findViewById(R.id.tvSuccessMessage)).startsWith("Heavy refresh sent") }
+
+        dth.type(R.id.etAmount, "250")
+        dth.type(R.id.etTPin, "1234")
+        dth.click(R.id.btnMakeRecharge)
+        confirm()
+        assertEquals(MobileRechargeStatusActivity::class.java.name, portal.next(dth).component!!.className)
+        assertEquals("4750.00", main)
+        dth.click(R.id.tvCheckDetails)
+        portal.waitFor { dth.text(R.id.tvBalance) == "Balance : 370.00" }
+    }
+
+    @Test
+    fun dthPlansAndThePlanSheet() {
+        val dth = Robolectric.buildActivity(DTHRechargeActivity::class.java, picked("DTH", 0)).setup()
+        dth.get().type(R.id.etSubscriberNumber, "1012345678")
+        dth.get().click(R.id.tvViewPlans)
+        val plans = launch<Activity>(portal.next(dth.get()))
+        val list = plans.view<RecyclerView>(R.id.rvDTHPlansRecycler)
+        portal.waitFor { (list.adapter?.itemCount ?: 0) == 2 }
+        list.clickRow(1)
+        dth.newIntent(portal.next(plans))
+        assertEquals("420", dth.get().text(R.id.etAmount))
+
+        // An operator with a plan sheet shows the sheet instead.
+        portal.prefs.storePlanSheetFileLink("${portal.portal.baseUrl}sheets/tataplay.png")
+        dth.get().click(R.id.tvViewPlans)
+        portal.waitFor { dth.get().supportFragmentManager.findFragmentByTag("FileViewer") != null }
+    }
+
+    @Test
+    fun postpaidBillIsFetchedAndPaid() {
+        val postpaid = pick<Activity>("Postpaid", 0)
+        postpaid.type(R.id.etPhone, "9876543210")
+        postpaid.type(R.id.etAmount, "1")
+        postpaid.click(R.id.btnFetchBill)
+        val details = launch<PostPaidAndGiftCardRechargeDetailsActivity>(portal.next(postpaid))
+        assertEquals("Ravi Sharma", details.text(R.id.tvCustomerName))
+        assertEquals("499.00", details.text(R.id.etTotalAmount))
+        details.type(R.id.etTPin, "1234")
+        details.click(R.id.btnMakeRecharge)
+        confirm()
+        assertEquals(MobileRechargeStatusActivity::class.java.name, portal.next(details).component!!.className)
+        assertEquals("4501.00", main)
+
+        // Paid: the bill is no longer due.
+        postpaid.click(R.id.btnFetchBill)
+        portal.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.let { dialogMessage() } == "No bill due for this account" }
+    }
+
+    @Test
+    fun giftCardIsBoughtThroughItsDetailsScreen() {
+        val gift = pick<Activity>("GiftCard", 1)
+        gift.type(R.id.etPhone, "9876500001")
+        gift.click(R.id.btnSubmit)
+        assertEquals(gift.string(R.string.Please_enter_amount), gift.error(R.id.textInputLayoutAmount))
+        gift.type(R.id.etAmount, "500")
+        gift.click(R.id.btnSubmit)
+        val details = launch<Activity>(portal.next(gift))
+        details.type(R.id.etTPin, "1234")
+        details.click(R.id.btnMakeRecharge)
+        confirm()
+        portal.next(details)
+        assertEquals("Shopping Gift Card", portal.store.txns.single().data["operatorName"])
+        assertEquals("4500.00", main)
+    }
+
+    @Test
+    fun googlePlayCardIsBought() {
+        val play = launch<GooglePlayRechargeActivity>(
+            Intent(RuntimeEnvironment.getApplication(), GooglePlayRechargeActivity::class.java)
+                .putExtra("mainBal", "5000.00").putExtra("utilityBal", "1500.00")
+        )
+        play.type(R.id.etPhone, "9876500001")
+        play.type(R.id.etAmount, "100")
+        play.type(R.id.etTPin, "1234")
+        play.click(R.id.btnMakeRecharge)
+        confirm()
+        assertEquals(MobileRechargeStatusActivity::class.java.name, portal.next(play).component!!.className)
+        assertEquals("Google Play", portal.store.txns.single().data["operatorName"])
+    }
+
+    @Test
+    fun statusScreenShowsTheRechargeDetails() {
+        val account = portal.store.account("9876543210")!!
+        val answer = synchronized(portal.store) {
+            portal.store.makeRecharge(account, mapOf("cmbOperator" to "2", "txtRechargeNumber" to "7000012345", "txtAmount" to "249", "pin" to "1234"))
+        }
+        @Suppress("UNCHECKED_CAST")
+        val id = (answer["data"] as Map<String, Any?>)["rechargeId"].toString()
+        val status = launch<Activity>(
+            Intent(RuntimeEnvironment.getApplication(), MobileRechargeStatusActivity::class.java).putExtra("rechargeId", id)
+        )
+        portal.waitFor { status.text(R.id.tvStatus) == status.string(R.string.Transaction_Success) }
+        val rows = status.view<RecyclerView>(R.id.rvTransactionDetailsRecycler).rowTexts()
+        assertTrue(rows.any { it.contains("Operator Ref") && it.contains(portal.store.txns.single().data["opRef"].toString()) })
+        assertTrue(rows.any { it.contains("249.00") })
+    }
+}
