@@ -44,7 +44,7 @@ class BillPaymentTest {
         )
         val list = billers.view<RecyclerView>(R.id.rvOperatorsRecycler)
         portal.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(listOf("State Electricity Board"), list.rowTexts().map { it.trim() })
+        assertEquals(listOf("State Electricity Board"), list.rowTexts())
         list.clickRow(0)
         val fetch = launch<Activity>(portal.next(billers))
         val field = fetch.view<RecyclerView>(R.id.rvInputFieldsRecycler).rowView(0)
@@ -65,8 +65,8 @@ class BillPaymentTest {
         assertEquals("Suresh Gupta", details.text(R.id.tvCustomerName))
         assertEquals("845.00", details.text(R.id.etTotalAmount))
         assertEquals(
-            listOf("Consumer Number 1234567890"),
-            details.view<RecyclerView>(R.id.rvInputFieldsRecycler).rowTexts().map { it.replace(" : ", " ") }
+            listOf("Consumer Number : 1234567890"),
+            details.view<RecyclerView>(R.id.rvInputFieldsRecycler).rowTexts()
         )
 
         details.click(R.id.btnMakeRecharge)

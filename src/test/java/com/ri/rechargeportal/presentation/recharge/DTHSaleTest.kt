@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ri.rechargeportal.PortalRule
 import com.ri.rechargeportal.R
@@ -46,12 +46,10 @@ class DTHSaleTest {
         assertEquals(form.string(R.string.please_enter_valid_pincode), form.error(R.id.textInputLayoutPinCode))
 
         form.click(R.id.etOperator)
-        portal.waitFor {
-            val dialog = (form as FragmentActivity).supportFragmentManager.findFragmentByTag("Dialog")
-            (dialog?.dialog?.findViewById<RecyclerView>(R.id.rvListItem)?.adapter?.itemCount ?: 0) == 2
-        }
-        form.supportFragmentManager.findFragmentByTag("Dialog")!!.dialog!!
-            .findViewById<RecyclerView>(R.id.rvListItem).clickRow(0)
+        fun operators() = (form.supportFragmentManager.findFragmentByTag("Dialog") as? DialogFragment)
+            ?.dialog?.findViewById<RecyclerView>(R.id.rvListItem)
+        portal.waitFor { (operators()?.adapter?.itemCount ?: 0) == 2 }
+        operators()!!.clickRow(0)
         assertEquals("Tata Play", form.text(R.id.etOperator))
         assertEquals("1599.00", form.text(R.id.etAmount))
         form.type(R.id.etName, "Ramesh Verma")
@@ -68,7 +66,7 @@ class DTHSaleTest {
     fun newConnectionIsRequestedAndPaidFor() {
         val hub = launch<Activity>(Intent(app, DTHSaleActivity::class.java))
         val form = requestConnection(hub)
-        portal.waitFor { runCatching { texts(latestDialog().findViewById(R.id.tvSuccessMessage)) }.getOrNull()?.startsWith("New connection request submitted") == true }
+        portal.waitFor { successMessage()?.startsWith("New connection request submitted") == true }
         val sale = portal.store.txns.single()
         assertEquals("DTHSale" to "Pending", sale.service to sale.status)
         assertEquals("Ramesh Verma", sale.data["customerName"])

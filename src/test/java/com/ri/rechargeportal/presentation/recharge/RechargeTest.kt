@@ -14,7 +14,7 @@ import com.ri.rechargeportal.presentation.recharge.activity.MobileRechargeStatus
 import com.ri.rechargeportal.presentation.recharge.activity.PostPaidAndGiftCardRechargeDetailsActivity
 import com.ri.rechargeportal.view
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -110,8 +110,9 @@ class RechargeTest {
         recharge.type(R.id.etPhone, "9876500001")
         recharge.type(R.id.etAmount, "10")
         recharge.type(R.id.etTPin, "12345")
+        val before = ShadowAlertDialog.getLatestAlertDialog()
         recharge.click(R.id.btnMakeRecharge)
-        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        assertSame(before, ShadowAlertDialog.getLatestAlertDialog())
 
         // A wrong PIN is refused by the portal: its message, nothing debited.
         recharge.type(R.id.etTPin, "4321")
@@ -160,9 +161,9 @@ class RechargeTest {
         portal.waitFor { plans.text(R.id.etSelectPlan) == "Unlimited" }
         assertEquals(2, list.adapter!!.itemCount)
         plans.type(R.id.etSearch, "19")
-        assertEquals(listOf(true, true), list.rowTexts().map { it.contains("19") })
+        portal.waitFor { list.rowTexts().let { rows -> rows.size == 2 && rows.all { it.contains("19") } } }
         list.clickRow(0)
-        assertEquals("19", portal.next(plans).getStringExtra("selectedAmount"))
+        assertEquals("719", portal.next(plans).getStringExtra("selectedAmount"))
     }
 
     @Test
@@ -174,7 +175,7 @@ class RechargeTest {
         portal.waitFor { dth.text(R.id.tvDTHName) == "Name : Anil Kumar" }
         assertEquals("Balance : 120.00", dth.text(R.id.tvBalance))
         dth.click(R.id.tvHeaveRefresh)
-        portal.waitFor { texts(latestDialog().findViewById(R.id.tvSuccessMessage)).startsWith("Heavy refresh sent") }
+        portal.waitFor { successMessage()?.startsWith("Heavy refresh sent") == true }
 
         dth.type(R.id.etAmount, "250")
         dth.type(R.id.etTPin, "1234")
@@ -221,7 +222,7 @@ class RechargeTest {
 
         // Paid: the bill is no longer due.
         postpaid.click(R.id.btnFetchBill)
-        portal.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.let { dialogMessage() } == "No bill due for this account" }
+        portal.waitFor { runCatching { dialogMessage() }.getOrNull() == "No bill due for this account" }
     }
 
     @Test

@@ -53,7 +53,7 @@ fun RecyclerView.rowTexts(): List<String> = (0 until adapter!!.itemCount).map { 
 
 fun texts(view: View): String = when (view) {
     is TextView -> view.text.toString()
-    is android.view.ViewGroup -> (0 until view.childCount).joinToString(" ") { texts(view.getChildAt(it)) }
+    is android.view.ViewGroup -> (0 until view.childCount).map { texts(view.getChildAt(it)) }.filter { it.isNotEmpty() }.joinToString(" ")
     else -> ""
 }
 
@@ -64,3 +64,7 @@ fun dialogMessage(): String = shadowOf(latestDialog()).message.toString()
 
 /** Taps the confirm dialog's Confirm: what the recharge screens show before they send. */
 fun confirm() = check(latestDialog().findViewById<View>(R.id.btnConfirm).performClick())
+
+/** The message of the success dialog shown last, if it is one. */
+fun successMessage(): String? =
+    runCatching { latestDialog().findViewById<TextView>(R.id.tvSuccessMessage)?.text?.toString() }.getOrNull()
