@@ -240,9 +240,18 @@ fun Store.makeRecharge(u: Account, f: Map<String, String>): Map<String, Any?> {
     return envelope("Pending", "Recharge request accepted", mapOf("rechargeId" to t.id, "amount" to money(amount), "encData" to null))
 }
 
-/** The recharge that waited for the gateway payment carrying [encData]: made now that the wallet is topped up. */
-fun Store.rechargeAfterPayment(encData: String): Map<String, Any?>? =
-    rechargeBook.awaitingPayment.remove(encData)?.let { (userId, f) -> makeRecharge(account(userId)!!, f) }
+/**
+ * A paid gateway payment whose extraData is a recharge's encData: the recharge that waited for it is made now
+ * that the wallet is topped up, and the payment carries its rechargeId and status (gateway/getPaymentStatus
+ * answers them). To be called once the payment is credited.
+ */
+fun Store.rechargeAfterPayment(payment: Payment) {
+    val (userId, f) = rechargeBook.awaitingPayment.remove(payment.data["extraData"]?.toString() ?: return) ?: return
+    val answer = makeRecharge(account(userId)!!, f)
+    @Suppress("UNCHECKED_CAST")
+    payment.data["rechargeId"] = (answer["data"] as? Map<String, Any?>)?.get("rechargeId")
+    payment.data["rechargeStatus"] = txns.find { it.id == payment.data["rechargeId"] }?.status ?: "Failure"
+}
 
 /** A recharge as the recent-transactions and recharge-report rows show it. */
 fun Store.rechargeRow(t: Txn): Map<String, Any?> {
