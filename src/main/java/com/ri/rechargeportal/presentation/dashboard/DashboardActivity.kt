@@ -20,6 +20,7 @@ import com.ri.rechargeportal.databinding.CustomAdPopupBinding
 import com.ri.rechargeportal.domain.dashboard.model.BannerImagesItem
 import com.ri.rechargeportal.domain.dashboard.model.MyBalanceItemModel
 import com.ri.rechargeportal.presentation.base.BaseActivity
+import com.ri.rechargeportal.presentation.complain.RegisterComplainHistoryActivity
 import com.ri.rechargeportal.presentation.contact.ContactUsActivityViewModel
 import com.ri.rechargeportal.presentation.dashboard.adapter.banner.BannerImagesAdapter
 import com.ri.rechargeportal.presentation.dashboard.adapter.complain.DashboardComplainServiceAdapter
@@ -30,10 +31,15 @@ import com.ri.rechargeportal.presentation.dashboard.adapter.recharge_bill.Rechar
 import com.ri.rechargeportal.presentation.dashboard.viewcomponent.CustomBalanceView
 import com.ri.rechargeportal.presentation.dashboard.viewcomponent.CustomMainBalanceView
 import com.ri.rechargeportal.presentation.dashboard.viewcomponent.CustomOutStandingBalanceView
+import com.ri.rechargeportal.presentation.dthsale.activity.DTHSaleActivity
 import com.ri.rechargeportal.presentation.extensions.hide
 import com.ri.rechargeportal.presentation.extensions.visible
 import com.ri.rechargeportal.presentation.notification.NotificationActivity
 import com.ri.rechargeportal.presentation.notification.ViewModelHolder
+import com.ri.rechargeportal.presentation.operators.MobileAndDTHOperatorActivity
+import com.ri.rechargeportal.presentation.operators.RechargeAndBillPaymentOperatorsActivity
+import com.ri.rechargeportal.presentation.recharge.activity.GooglePlayRechargeActivity
+import com.ri.rechargeportal.presentation.transactions.RecentTransactionsActivity
 import com.ri.rechargeportal.utils.Constants
 
 /**
@@ -395,7 +401,9 @@ class DashboardActivity : BaseActivity() {
         val key = service["key"]?.toString() ?: return
         preferenceHelper.storeRechargeTypeKey(key)
         when (key) {
-            else -> Unit
+            "Mobile", "DTH", "Postpaid", "GiftCard" -> openScreen(MobileAndDTHOperatorActivity::class.java, key)
+            "GOOGLE_PLAY" -> openScreen(GooglePlayRechargeActivity::class.java)
+            else -> openScreen(RechargeAndBillPaymentOperatorsActivity::class.java, key)
         }
     }
 
@@ -409,6 +417,7 @@ class DashboardActivity : BaseActivity() {
     /** Other-service tiles: Pancard (by value), DTH_Sale, CASH_DEPOSIT1. */
     private fun openOtherService(service: Map<String, Any?>) {
         when (service["key"]?.toString()) {
+            "DTH_Sale" -> openScreen(DTHSaleActivity::class.java)
             else -> Unit
         }
     }
@@ -423,6 +432,7 @@ class DashboardActivity : BaseActivity() {
     /** Complain tiles, by title. */
     private fun openComplainService(service: PaymentAndComplainServicesItem) {
         when (service.serviceTitle) {
+            "Complain History" -> openScreen(RegisterComplainHistoryActivity::class.java)
             else -> Unit
         }
     }
@@ -430,6 +440,7 @@ class DashboardActivity : BaseActivity() {
     /** The view model's routes (add money, my QR, transaction report, summary); null is the refer card. */
     private fun openRoute(route: DashBoardAllServicesViewModel.Route?) {
         when (route) {
+            DashBoardAllServicesViewModel.Route.TXNReportRoute -> openScreen(RecentTransactionsActivity::class.java)
             else -> Unit
         }
     }
