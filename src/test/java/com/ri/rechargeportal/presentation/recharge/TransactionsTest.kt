@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.textfield.TextInputLayout
 import portal.Complaint
 import portal.makeRecharge
@@ -81,6 +82,14 @@ class TransactionsTest {
         val share = shadowOf(receipt).nextStartedActivity
         assertEquals("com.whatsapp", share.`package`)
         assertEquals("919876500001@s.whatsapp.net", share.getStringExtra("jid"))
+
+        // Another country from the picker (raw/countries) changes the code the number is sent with.
+        dialog.findViewById<View>(R.id.etCountryCode).performClick()
+        val picker = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
+        picker.clickRow(picker.rowTexts().indexOfFirst { it.contains("Australia (+61)") })
+        portal.waitFor { dialog.findViewById<EditText>(R.id.etCountryCode).text.toString() == "AU +61" }
+        dialog.findViewById<View>(R.id.btnShare).performClick()
+        assertEquals("619876500001@s.whatsapp.net", shadowOf(receipt).nextStartedActivity.getStringExtra("jid"))
     }
 
     @Test
