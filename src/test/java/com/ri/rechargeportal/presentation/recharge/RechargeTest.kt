@@ -272,6 +272,8 @@ class RechargeTest {
         val rows = status.view<RecyclerView>(R.id.rvTransactionDetailsRecycler).rowTexts()
         assertTrue(rows.any { it.contains("Operator Ref") && it.contains(portal.store.txns.single().data["opRef"].toString()) })
         assertTrue(rows.any { it.contains("249.00") })
+        forgetFileProviderPaths()
+        portal.waitFor { status.view<android.view.View>(R.id.cvReceiptDetails).height > 0 }
         status.click(R.id.tvPrint)
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(status).nextStartedActivity.action)
     }

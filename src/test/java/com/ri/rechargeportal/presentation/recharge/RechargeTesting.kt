@@ -68,3 +68,11 @@ fun confirm() = check(latestDialog().findViewById<View>(R.id.btnConfirm).perform
 /** The message of the success dialog shown last, if it is one. */
 fun successMessage(): String? =
     runCatching { latestDialog().findViewById<TextView>(R.id.tvSuccessMessage)?.text?.toString() }.getOrNull()
+
+/**
+ * FileProvider keeps each authority's paths in a static cache: under Robolectric every test has a new
+ * cache directory, so a share after another test's share would find the old one. A share test clears it.
+ */
+fun forgetFileProviderPaths() =
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+        .get(null) as MutableMap<*, *>).clear()

@@ -63,6 +63,7 @@ class TransactionsTest {
         portal.waitFor { (rows.adapter?.itemCount ?: 0) > 0 }
         assertTrue(rows.rowTexts().any { it.contains("9876500001") })
 
+        forgetFileProviderPaths()
         receipt.click(R.id.btnShare)
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(receipt).nextStartedActivity.action)
 
