@@ -234,7 +234,9 @@ fun Store.makeRecharge(u: Account, f: Map<String, String>): Map<String, Any?> {
     }
     val data = mapOf(
         "number" to number, "operatorId" to op["id"], "operatorName" to op["name"], "rechargeType" to type,
-        "opRef" to newId("OPR"), "params" to params, "cashback" to "0", "billNo" to bill?.get("billNo")
+        "opRef" to newId("OPR"), "params" to params, "cashback" to "0", "billNo" to bill?.get("billNo"),
+        "circleName" to list("mobileSeries").filter { number.startsWith(it["series"].toString()) }
+            .maxByOrNull { it["series"].toString().length }?.get("circleName")
     )
     val t = record(u, "Sale", type, "main", amount, "Success", data = data)
     return envelope("Pending", "Recharge request accepted", mapOf("rechargeId" to t.id, "amount" to money(amount), "encData" to null))
