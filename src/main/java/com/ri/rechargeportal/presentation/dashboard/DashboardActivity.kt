@@ -24,6 +24,7 @@ import com.ri.rechargeportal.presentation.aeps.activity.AEPSWithdrawFormActivity
 import com.ri.rechargeportal.presentation.base.BaseActivity
 import com.ri.rechargeportal.presentation.cashDeposit.activity.CashDepositActivity
 import com.ri.rechargeportal.presentation.cashDeposit.activity.CashDepositServiceActivationActivity
+import com.ri.rechargeportal.presentation.complain.RegisterComplainHistoryActivity
 import com.ri.rechargeportal.presentation.contact.ContactUsActivityViewModel
 import com.ri.rechargeportal.presentation.dashboard.adapter.banner.BannerImagesAdapter
 import com.ri.rechargeportal.presentation.dashboard.adapter.complain.DashboardComplainServiceAdapter
@@ -36,6 +37,7 @@ import com.ri.rechargeportal.presentation.dashboard.viewcomponent.CustomMainBala
 import com.ri.rechargeportal.presentation.dashboard.viewcomponent.CustomOutStandingBalanceView
 import com.ri.rechargeportal.presentation.fundRequest.FundRequestActivity
 import com.ri.rechargeportal.presentation.fundRequest.FundRequestHistoryActivity
+import com.ri.rechargeportal.presentation.dthsale.activity.DTHSaleActivity
 import com.ri.rechargeportal.presentation.extensions.hide
 import com.ri.rechargeportal.presentation.extensions.visible
 import com.ri.rechargeportal.presentation.moveToBank.activity.MoveToBankActivity
@@ -48,6 +50,10 @@ import com.ri.rechargeportal.presentation.notification.ViewModelHolder
 import com.ri.rechargeportal.presentation.users.MyUsersActivity
 import com.ri.rechargeportal.presentation.profile.ProfileFragment
 import com.ri.rechargeportal.presentation.settings.AudioLanguageSettingsActivity
+import com.ri.rechargeportal.presentation.operators.MobileAndDTHOperatorActivity
+import com.ri.rechargeportal.presentation.operators.RechargeAndBillPaymentOperatorsActivity
+import com.ri.rechargeportal.presentation.recharge.activity.GooglePlayRechargeActivity
+import com.ri.rechargeportal.presentation.transactions.RecentTransactionsActivity
 import com.ri.rechargeportal.utils.Constants
 
 /**
@@ -409,7 +415,9 @@ class DashboardActivity : BaseActivity() {
         val key = service["key"]?.toString() ?: return
         preferenceHelper.storeRechargeTypeKey(key)
         when (key) {
-            else -> Unit
+            "Mobile", "DTH", "Postpaid", "GiftCard" -> openScreen(MobileAndDTHOperatorActivity::class.java, key)
+            "GOOGLE_PLAY" -> openScreen(GooglePlayRechargeActivity::class.java)
+            else -> openScreen(RechargeAndBillPaymentOperatorsActivity::class.java, key)
         }
     }
 
@@ -430,6 +438,7 @@ class DashboardActivity : BaseActivity() {
             "CASH_DEPOSIT1" -> openScreen(
                 if (service["status"] == "Active") CashDepositActivity::class.java else CashDepositServiceActivationActivity::class.java, key
             )
+            "DTH_Sale" -> openScreen(DTHSaleActivity::class.java)
             else -> Unit
         }
     }
@@ -450,6 +459,7 @@ class DashboardActivity : BaseActivity() {
     /** Complain tiles, by title. */
     private fun openComplainService(service: PaymentAndComplainServicesItem) {
         when (service.serviceTitle) {
+            "Complain History" -> openScreen(RegisterComplainHistoryActivity::class.java)
             else -> Unit
         }
     }
@@ -457,6 +467,7 @@ class DashboardActivity : BaseActivity() {
     /** The view model's routes (add money, my QR, transaction report, summary); null is the refer card. */
     private fun openRoute(route: DashBoardAllServicesViewModel.Route?) {
         when (route) {
+            DashBoardAllServicesViewModel.Route.TXNReportRoute -> openScreen(RecentTransactionsActivity::class.java)
             else -> Unit
         }
     }
