@@ -66,6 +66,8 @@ private fun Portal.gatewayRoutes() {
     postUser("gateway/getPaymentStatus") { r, u ->
         val payment = store.payments[r["paymentId"]]?.takeIf { it.userId == u.userId }
             ?: return@postUser failure("No such payment")
+        // A paid payment that a recharge waited for (extraData = its encData) makes that recharge now.
+        if (payment.status == "Success") store.rechargeAfterPayment(payment)
         success(
             "Payment ${payment.status}",
             mapOf(

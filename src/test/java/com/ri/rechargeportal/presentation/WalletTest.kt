@@ -17,6 +17,9 @@ import com.google.android.material.textfield.TextInputLayout
 import com.ri.rechargeportal.PortalRule
 import com.ri.rechargeportal.R
 import com.ri.rechargeportal.presentation.accountledger.AccountLedgerActivity
+import com.ri.rechargeportal.presentation.addfund.AddFundOnlineActivity
+import com.ri.rechargeportal.presentation.addfund.GeneratedTransactionStatusActivity
+import com.ri.rechargeportal.presentation.addfund.WebViewFlowActivity
 import com.ri.rechargeportal.presentation.bank.DrawerBankDetailsActivity
 import com.ri.rechargeportal.presentation.dashboard.DashboardActivity
 import com.ri.rechargeportal.presentation.fundRequest.FundRequestActivity
@@ -354,5 +357,44 @@ class WalletTest {
         assertEquals(MyUsersActivity::class.java.name, started(screen)!!.component!!.className)
         val user = portal.store.accounts.single { it.mobile == "9123400000" }
         assertEquals(listOf("Retailer", "2001", "8"), listOf(user.userType, user.parentId, user.profile["stateId"]))
+    }
+
+    @Test
+    fun addFundOnlineStaysPendingUntilTheGatewayIsPaid() {
+        portal.logIn()
+        val screen = launch(AddFundOnlineActivity::class.java, "mainBal" to "5000.00", "utilityBal" to "1500.00")
+        val gateways = screen.view<RecyclerView>(R.id.rvPaymentGatewaySettingsRecycler)
+        portal.waitFor { gateways.adapter?.itemCount == 2 } // the inactive gateway is not offered
+        gateways.rowTexts()
+        gateways.getChildAt(1).performClick() // cards / net banking: a web page
+        screen.click(R.id.etPaymentMode); pick(0) // debit card, 0.5 % charge
+        screen.click(R.id.etBalanceType); pick(0)
+        screen.click(R.id.btnAddFund)
+        assertEquals(screen.getString(R.string.Please_enter_amount), screen.errorOf(R.id.textInputLayoutAmount))
+        screen.type(R.id.etAmount, "1000")
+        assertEquals("Payable Amount : ₹1005.00", screen.view<TextView>(R.id.tvFinalAmount).text.toString())
+        screen.click(R.id.btnAddFund)
+        portal.waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        val opened = generateSequence { shadowOf(screen).nextStartedActivity }.associateBy { it.component!!.className }
+        assertEquals(setOf(GeneratedTransactionStatusActivity::class.java.name, WebViewFlowActivity::class.java.name), opened.keys)
+        val status = opened.getValue(GeneratedTransactionStatusActivity::class.java.name)
+
+        val statusScreen = Robolectric.buildActivity(GeneratedTransactionStatusActivity::class.java, status).setup().get()
+        val text = statusScreen.view<TextView>(R.id.tvStatus)
+        val payment = portal.store.payments.values.single()
+        portal.waitFor { text.text == statusScreen.getString(R.string.waiting) }
+        portal.waitFor {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+            portal.portal.calls.count { it == "gateway/getPaymentStatus" } >= 3
+        }
+        assertEquals(statusScreen.getString(R.string.waiting), text.text.toString())
+        assertEquals(listOf("Pending", "5000.00"), listOf(payment.status, balance("9876543210", "main")))
+
+        synchronized(portal.store) { portal.store.markPaid(payment.id) }
+        portal.waitFor {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+            text.text == statusScreen.getString(R.string.Payment_Success)
+        }
+        assertEquals("6000.00", balance("9876543210", "main"))
     }
 }

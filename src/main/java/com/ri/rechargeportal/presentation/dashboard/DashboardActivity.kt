@@ -19,6 +19,7 @@ import com.ri.rechargeportal.databinding.ActivityDashboardBinding
 import com.ri.rechargeportal.databinding.CustomAdPopupBinding
 import com.ri.rechargeportal.domain.dashboard.model.BannerImagesItem
 import com.ri.rechargeportal.domain.dashboard.model.MyBalanceItemModel
+import com.ri.rechargeportal.presentation.addfund.AddFundOnlineActivity
 import com.ri.rechargeportal.presentation.base.BaseActivity
 import com.ri.rechargeportal.presentation.contact.ContactUsActivityViewModel
 import com.ri.rechargeportal.presentation.dashboard.adapter.banner.BannerImagesAdapter
@@ -442,6 +443,7 @@ class DashboardActivity : BaseActivity() {
     /** The view model's routes (add money, my QR, transaction report, summary); null is the refer card. */
     private fun openRoute(route: DashBoardAllServicesViewModel.Route?) {
         when (route) {
+            DashBoardAllServicesViewModel.Route.AddMoneyRoute -> openScreen(AddFundOnlineActivity::class.java)
             else -> Unit
         }
     }
