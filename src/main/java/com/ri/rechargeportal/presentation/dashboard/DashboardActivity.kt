@@ -21,6 +21,7 @@ import com.ri.rechargeportal.domain.dashboard.model.BannerImagesItem
 import com.ri.rechargeportal.domain.dashboard.model.MyBalanceItemModel
 import com.ri.rechargeportal.presentation.aeps.activity.AEPSServiceActivationActivity
 import com.ri.rechargeportal.presentation.aeps.activity.AEPSWithdrawFormActivity
+import com.ri.rechargeportal.presentation.addfund.AddFundOnlineActivity
 import com.ri.rechargeportal.presentation.base.BaseActivity
 import com.ri.rechargeportal.presentation.cashDeposit.activity.CashDepositActivity
 import com.ri.rechargeportal.presentation.cashDeposit.activity.CashDepositServiceActivationActivity
@@ -468,6 +469,7 @@ class DashboardActivity : BaseActivity() {
     private fun openRoute(route: DashBoardAllServicesViewModel.Route?) {
         when (route) {
             DashBoardAllServicesViewModel.Route.TXNReportRoute -> openScreen(RecentTransactionsActivity::class.java)
+            DashBoardAllServicesViewModel.Route.AddMoneyRoute -> openScreen(AddFundOnlineActivity::class.java)
             else -> Unit
         }
     }
