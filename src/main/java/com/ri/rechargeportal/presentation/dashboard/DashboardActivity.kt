@@ -49,6 +49,7 @@ import com.ri.rechargeportal.presentation.matm.activity.MATMServiceTransactionFo
 import com.ri.rechargeportal.presentation.notification.NotificationActivity
 import com.ri.rechargeportal.presentation.notification.ViewModelHolder
 import com.ri.rechargeportal.presentation.users.MyUsersActivity
+import com.ri.rechargeportal.presentation.others.OthersFragment
 import com.ri.rechargeportal.presentation.profile.ProfileFragment
 import com.ri.rechargeportal.presentation.settings.AudioLanguageSettingsActivity
 import com.ri.rechargeportal.presentation.operators.MobileAndDTHOperatorActivity
@@ -481,6 +482,7 @@ class DashboardActivity : BaseActivity() {
                 .forEach { (row, icon) -> icon.isSelected = row == page }
             when (page) {
                 clProfile -> replaceFragment(ProfileFragment())
+                clOthers -> replaceFragment(OthersFragment())
                 else -> Unit
             }
         }
