@@ -1,6 +1,7 @@
 package com.ri.rechargeportal.presentation.profile
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -16,6 +17,7 @@ import com.ri.rechargeportal.b2cModule.presentation.profile.activity.KYCVerifica
 import com.ri.rechargeportal.nextStarted
 import com.ri.rechargeportal.presentation.changepassword.ChangePasswordActivity
 import com.ri.rechargeportal.presentation.dashboard.DashboardActivity
+import com.ri.rechargeportal.presentation.login.LoginActivity
 import com.ri.rechargeportal.presentation.profile.newUI.EditProfileDetailsActivity
 import com.ri.rechargeportal.view
 import java.io.ByteArrayOutputStream
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import portal.Upload
 
 /** J13 profile page, J14 full profile in five steps, J15 personal details, J16 PAN and Aadhaar verification. */
@@ -84,6 +87,17 @@ class ProfileTest {
         dashboard.view<View>(R.id.tvChangePassword).performClick()
         portal.waitFor { shadowOf(dashboard).peekNextStartedActivity() != null }
         assertEquals(ChangePasswordActivity::class.java.name, dashboard.nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun logoutFromTheProfilePageClearsTheSessionAndReturnsToLogin() {
+        portal.logIn()
+        val dashboard = profilePage()
+        dashboard.view<View>(R.id.tvLogoutBtn).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        portal.waitFor { shadowOf(dashboard).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, dashboard.nextStarted()!!.component!!.className)
+        assertEquals("", portal.prefs.getStoredUserId())
     }
 
     @Test
