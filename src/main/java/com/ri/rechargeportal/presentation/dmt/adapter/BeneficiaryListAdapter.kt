@@ -45,7 +45,7 @@ class BeneficiaryListAdapter(
                 }
                 // Only the exact string "No" shows the verify button; null or any other value
                 // hides it.
-                if(item.isVerified()=="No") {
+                if(item.isVerified=="No") {
                     btnVerify.visible()
                 } else {
                     btnVerify.hide()
