@@ -69,6 +69,7 @@ class Portal private constructor(private val server: HttpServer, seed: File) {
         rechargeRoutes()
         walletRoutes()
         fintechRoutes()
+        moneyTransferRoutes()
         reportRoutes()
         server.createContext("/") { ex ->
             try {

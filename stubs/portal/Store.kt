@@ -167,3 +167,49 @@ class Store(seedFile: File, private val baseUrl: String) {
         record(account, "Payment", "Online", payment.wallet, payment.amount, "Success", data = payment.data)
     }
 }
+
+// ---- Money transfer (DMT, Express DMT) and PAN coupons: the state MoneyTransferRoutes.kt keeps ----
+
+/** A remitter (sender) of one transfer service ("DMT1", "ExpressDMT1", ...), registered or half-way. */
+class Remitter(val dmtType: String, val mobile: String) {
+    var firstName = ""
+    var lastName = ""
+    var aadhaar = ""
+    var pan = ""
+    var city = ""
+    var state = ""
+    var pincode = ""
+    /** Set by a KYC fingerprint (DMT): the eKYC reference the OTP step must send back. */
+    var eKycRefId = ""
+    /** The wadh value the remitter's KYC capture must carry (DMT). */
+    val kycWadhValue = UUID.randomUUID().toString().replace("-", "").take(16)
+    var registered = false
+    val beneficiaries = mutableListOf<Beneficiary>()
+
+    val name get() = "$firstName $lastName".trim()
+}
+
+class Beneficiary(
+    val id: String, var name: String, val bankId: String, val bankName: String, val accountNo: String,
+    val ifsc: String, val mobile: String, var verified: String
+) {
+    /** The opaque string the app sends back to name this beneficiary in a transfer. */
+    val encryptedData = UUID.randomUUID().toString().replace("-", "")
+}
+
+/** A step that waits for its OTP: what it is for, on whose mobile, and the fields it was asked with. */
+class PendingOtp(val purpose: String, val mobile: String, val fields: Map<String, String>)
+
+class MoneyTransferBook {
+    val remitters = mutableListOf<Remitter>()
+    /** Keyed by otpRefId. */
+    val pending = HashMap<String, PendingOtp>()
+
+    fun remitter(dmtType: String, mobile: String): Remitter? =
+        remitters.find { it.dmtType == dmtType && it.mobile == mobile }
+}
+
+private val moneyTransferBooks = java.util.WeakHashMap<Store, MoneyTransferBook>()
+
+/** Remitters, beneficiaries and pending OTP steps of the money-transfer services. */
+val Store.moneyTransfer: MoneyTransferBook get() = moneyTransferBooks.getOrPut(this) { MoneyTransferBook() }
