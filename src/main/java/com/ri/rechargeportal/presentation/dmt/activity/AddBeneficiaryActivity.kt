@@ -84,6 +84,7 @@ class AddBeneficiaryActivity : BaseActivity() {
                             // toString() turns a null reference into the text "null" rather than
                             // leaving it empty.
                             otpRefId = route.otpRefId.toString()
+                            binding.textInputLayoutOTP.visible()
                             binding.etOTP.visible()
                             binding.tvResendOTP.visible()
                         }
@@ -182,17 +183,17 @@ class AddBeneficiaryActivity : BaseActivity() {
                         val mobileNumber = binding.etMobileNumber.text.toString().trim()
                         viewModel.verifyBeneficiaryDetails(
                             VerifyBeneficiaryRequest(
-                                mobileNumber = intent.getStringExtra("MOBILE_NUMBER"),
-                                name = name,
-                                bankId = selectedBankID,
-                                accountNumber = accountNumber,
-                                ifsc = ifscCode,
-                                verifyMobileNumber = mobileNumber,
-                                beneficiaryMobileNumber = "",
+                                remitterMobileNo = intent.getStringExtra("MOBILE_NUMBER"),
+                                beneficiaryName = name,
+                                beneficiaryBankId = selectedBankID,
+                                beneficiaryAccountNo = accountNumber,
+                                beneficiaryIFSCCode = ifscCode,
+                                beneficiaryMobileNo = mobileNumber,
+                                beneficiaryId = "",
                                 latitude = latitude,
                                 longitude = longitude,
-                                serviceType = intent.getStringExtra("typeKey"),
-                                bankName = selectedBankName
+                                dmtType = intent.getStringExtra("typeKey"),
+                                beneficiaryBankName = selectedBankName
                             )
                         )
 
@@ -232,13 +233,13 @@ class AddBeneficiaryActivity : BaseActivity() {
             otp,
             otpTextInputLayout,
             intent.getStringExtra("MOBILE_NUMBER"),
-            bankId = selectedBankID,
-            bankName = selectedBankName,
+            beneficiaryBankId = selectedBankID,
+            beneficiaryBankName = selectedBankName,
             otpRefId = otpRefId,
-            serviceType = intent.getStringExtra("typeKey"),
+            dmtType = intent.getStringExtra("typeKey"),
             beneficiaryVerified = beneficiaryVerified,
-            lat = latitude,
-            lng = longitude
+            latitude = latitude,
+            longitude = longitude
         )
     }
 

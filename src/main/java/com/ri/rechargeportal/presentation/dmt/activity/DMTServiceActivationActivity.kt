@@ -156,9 +156,9 @@ class DMTServiceActivationActivity : BaseActivity() {
                     charge?.toInt() ?: 0
                 )
             },
-            positiveButtonText = getString(R.string.Yes),
-            negativeButtonText = getString(R.string.No),
-            positiveClick = {
+            positiveButtonTitle = getString(R.string.Yes),
+            negativeButtonTitle = getString(R.string.No),
+            onYesClick = {
                 viewModel.dmtServiceActivate(
                     type,
                     latitude,

@@ -94,11 +94,11 @@ class DMTServiceMoneyTransferFormActivity : BaseActivity() {
     private fun handleErrorMessages(
         uiState: DMTServiceMoneyTransferFormActivityViewModel.UiState
     ) {
-        binding.textInputLayoutMobileNo.setTextInputError(uiState.mobileNumberErrorMessage)
+        setTextInputError(binding.textInputLayoutMobileNo, uiState.mobileNumberErrorMessage)
     }
 
     private fun handleErrorTextChange() {
-        binding.etSenderMobileNumber.clearErrorOnTextChange(binding.textInputLayoutMobileNo)
+        clearErrorOnTextChange(binding.etSenderMobileNumber, binding.textInputLayoutMobileNo)
     }
 
     private fun handleSearchClick(status: String?, remitterDetails: RemitterDetailsData?) {

@@ -20,9 +20,9 @@ class DMTTransactionReceiptActivity :
         binding = ActivityDmttransactionReceiptBinding.inflate(layoutInflater)
         // The receipt is added into the base layout's detail container, so the base screen's
         // header and refresh behaviour apply to it.
-        getBaseBinding().detailContainer.addView(binding.root)
+        baseBinding.detailContainer.addView(binding.root)
         // Pull-to-refresh is turned off because the details are fetched only once, in onCreate.
-        getBaseBinding().swipeToRefresh.isEnabled = false
+        baseBinding.swipeToRefresh.isEnabled = false
         // The ID and type extras may be absent; getStringExtra then passes null, and the view
         // model receives it as is.
         viewModel.getDMTTransactionDetails(

@@ -161,7 +161,7 @@ class MoneyTransferActivity : BaseActivity() {
         if (!isEmpty) {
             // isEmpty already rules out null here, so the elvis return is never taken. It only
             // narrows the nullable list to a non-null type for submitList.
-            adapter.submitList(uiState.beneficiaryList ?: return)
+            adapter.submitList(uiState.beneficiaryList?.filterNotNull() ?: return)
         }
     }
 
@@ -231,22 +231,22 @@ class MoneyTransferActivity : BaseActivity() {
         showAlertDialog(
             title = title,
             message = message,
-            positiveButtonText = positiveButtonText,
-            negativeButtonText = negativeButtonText,
-            onPositiveClick = {
+            positiveButtonTitle = positiveButtonText,
+            negativeButtonTitle = negativeButtonText,
+            onYesClick = {
                 val verifyRequest =
                     VerifyBeneficiaryRequest(
-                        mobileNumber = intent.getParcelableExtra<RemitterDetailsData>("REMITTER_DATA")?.mobile,
-                        userName = item.beneficiaryName,
-                        ifsc = item.bankID,
-                        accountNumber = item.accountNo,
-                        typeKey = intent.getStringExtra("typeKey"),
-                        requestId = item.beneficiaryID,
-                        lat = latitude,
-                        lon = longitude,
-                        bankName = item.bankName,
-                        remark = "",
-                        ifscCode = item.ifscCode,
+                        remitterMobileNo = intent.getParcelableExtra<RemitterDetailsData>("REMITTER_DATA")?.mobile,
+                        beneficiaryName = item.beneficiaryName,
+                        beneficiaryBankId = item.bankID,
+                        beneficiaryAccountNo = item.accountNo,
+                        dmtType = intent.getStringExtra("typeKey"),
+                        beneficiaryId = item.beneficiaryID,
+                        latitude = latitude,
+                        longitude = longitude,
+                        beneficiaryBankName = item.bankName,
+                        beneficiaryMobileNo = "",
+                        beneficiaryIFSCCode = item.ifscCode,
                     )
                 viewModel.verifyBeneficiaryDetails(verifyRequest)
             },
@@ -275,15 +275,15 @@ class MoneyTransferActivity : BaseActivity() {
         showAlertDialog(
             title = title,
             message = message,
-            positiveButtonText = positiveButtonText,
-            negativeButtonText = negativeButtonText,
-            onPositiveClick = {
+            positiveButtonTitle = positiveButtonText,
+            negativeButtonTitle = negativeButtonText,
+            onYesClick = {
                 viewModel.deleteBeneficiaryDetails(
-                    mobileNo = intent.getParcelableExtra<RemitterDetailsData>("REMITTER_DATA")?.mobile,
-                    requestId = item.beneficiaryID,
-                    accountNumber = "",
-                    type = "",
-                    typeKey = intent.getStringExtra("typeKey"),
+                    remitterMobileNo = intent.getParcelableExtra<RemitterDetailsData>("REMITTER_DATA")?.mobile,
+                    beneficiaryId = item.beneficiaryID,
+                    otp = "",
+                    otpRefId = "",
+                    dmtType = intent.getStringExtra("typeKey"),
                 )
             },
         )

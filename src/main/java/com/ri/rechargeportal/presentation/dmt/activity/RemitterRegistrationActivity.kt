@@ -116,9 +116,9 @@ class RemitterRegistrationActivity : BaseActivity() {
 
         dialogView.findViewById<MaterialButton>(R.id.btnOk).setOnClickListener {
             dialog.dismiss()
-            // This returns to the money transfer form and clears field errors after a successful
-            // registration, then closes the dialog.
-            handleFinishAnimationWithBack(DMTServiceMoneyTransferFormActivity())
+            // This returns to the money transfer form that opened this screen (it keeps its
+            // typeKey and utilityBal) and clears field errors after a successful registration.
+            finish()
             viewModel.allErrorTextChange()
         }
 
@@ -309,7 +309,7 @@ class RemitterRegistrationActivity : BaseActivity() {
 
         // Only results for the RD service request are handled. Other request codes fall through to
         // super alone.
-        if (requestCode == getRdServiceRequestCode()) {
+        if (requestCode == rdServiceRequestCode) {
             // A cancelled or failed capture only shows a toast, and the field values are kept for
             // a retry.
             if (resultCode == RESULT_OK && data != null) {

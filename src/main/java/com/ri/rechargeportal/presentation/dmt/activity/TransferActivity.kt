@@ -114,21 +114,21 @@ class TransferActivity : BaseActivity() {
             // is passed and the view model receives no mobile or beneficiary id.
             val mobileNo = intent.getParcelableExtra<RemitterDetailsData>("REMITTER_DATA")?.mobile
             val benId = intent.getParcelableExtra<BeneficiaryListDataItem>("BENEFICIARY_DATA")?.encryptedData
-            val lat = getLatitude()
-            val lon = getLongitude()
+            val lat = latitude
+            val lon = longitude
             val typeKey = intent.getStringExtra("typeKey")
 
             viewModel.onTransferClick(
-                mobile = mobileNo,
+                remitterMobileNo = mobileNo,
                 amount = amount,
-                beneficiaryId = benId,
-                lat = lat,
-                lng = lon,
-                tpin = tpin,
-                txnMode = transferMode,
-                typeKey = typeKey,
+                beneficiaryEncryptedString = benId,
+                latitude = lat,
+                longitude = lon,
+                tPin = tpin,
+                transferMode = transferMode,
+                dmtType = typeKey,
                 otp = otp,
-                etOTP = binding.etOTP,
+                otpEdittext = binding.etOTP,
                 otpRefId = _otpRefId
             )
         }
@@ -205,6 +205,7 @@ class TransferActivity : BaseActivity() {
         // combination opens the receipt.
         if (!otpRefId.isNullOrEmpty() && encryptedId.isNullOrEmpty()) {
             binding.textInputLayoutOTP.visible()
+            binding.etOTP.visible()
             binding.btnTransfer.text = getString(R.string.transfer)
             // This value is passed on every later transfer click, so once set the OTP step stays
             // active for the life of this screen.

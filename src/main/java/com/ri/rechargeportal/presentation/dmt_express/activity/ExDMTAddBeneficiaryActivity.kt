@@ -100,6 +100,7 @@ class ExDMTAddBeneficiaryActivity : BaseActivity() {
                 // errors.
                 if (uiState.route?.status == "OTP") {
                     otpRefId = uiState.route?.otpRefId.toString()
+                    binding.textInputLayoutOTP.visible()
                     binding.etOTP.visible()
                     binding.tvResendOTP.visible()
 
@@ -196,9 +197,9 @@ class ExDMTAddBeneficiaryActivity : BaseActivity() {
                     } else {
                         preferenceHelper.getExpressDMT2ServiceDetails()?.verificationCharge?.toInt()
                     },
-                    positiveText = getString(R.string.Yes),
-                    negativeText = getString(R.string.No),
-                    onPositiveClick = {
+                    positiveButtonTitle = getString(R.string.Yes),
+                    negativeButtonTitle = getString(R.string.No),
+                    onYesClick = {
 
                         val newName = binding.etName.text.toString().trim()
                         val newAccountNo = binding.etAccountNumber.text.toString().trim()
@@ -206,17 +207,17 @@ class ExDMTAddBeneficiaryActivity : BaseActivity() {
                         val newMobileNumber = binding.etMobileNumber.text.toString().trim()
 
                         val request = VerifyBeneficiaryRequest(
-                            mobileNumber = intent.getStringExtra("MOBILE_NUMBER"),
+                            remitterMobileNo = intent.getStringExtra("MOBILE_NUMBER"),
                             beneficiaryName = newName,
-                            bankID = selectedBankID,
-                            accountNo = newAccountNo,
-                            ifsc = newIfsc,
-                            beneficiaryMobile = newMobileNumber,
-                            bbpsAgentId = "",
+                            beneficiaryBankId = selectedBankID,
+                            beneficiaryAccountNo = newAccountNo,
+                            beneficiaryIFSCCode = newIfsc,
+                            beneficiaryMobileNo = newMobileNumber,
+                            beneficiaryId = "",
                             latitude = latitude,
                             longitude = longitude,
-                            type = intent.getStringExtra("typeKey"),
-                            bankName = selectedBankName
+                            dmtType = intent.getStringExtra("typeKey"),
+                            beneficiaryBankName = selectedBankName
 
                         )
 
@@ -307,12 +308,12 @@ class ExDMTAddBeneficiaryActivity : BaseActivity() {
     }
 
     private fun handleErrorMessages(uiState: UiState) {
-        binding.textInputLayoutName.setTextInputError(uiState.nameErrorMessage)
-        binding.textInputLayoutAccountNumber.setTextInputError(uiState.accountNumberErrorMessage)
-        binding.textInputLayoutBank.setTextInputError(uiState.bankErrorMessage)
-        binding.textInputLayoutIFSCCOde.setTextInputError(uiState.bankIFSCCodeErrorMessage)
-        binding.textInputLayoutMobileNo.setTextInputError(uiState.mobileNumberErrorMessage)
-        binding.textInputLayoutOTP.setTextInputError(uiState.otpErrorMessage)
+        setTextInputError(binding.textInputLayoutName, uiState.nameErrorMessage)
+        setTextInputError(binding.textInputLayoutAccountNumber, uiState.accountNumberErrorMessage)
+        setTextInputError(binding.textInputLayoutBank, uiState.bankErrorMessage)
+        setTextInputError(binding.textInputLayoutIFSCCOde, uiState.bankIFSCCodeErrorMessage)
+        setTextInputError(binding.textInputLayoutMobileNo, uiState.mobileNumberErrorMessage)
+        setTextInputError(binding.textInputLayoutOTP, uiState.otpErrorMessage)
     }
 
     /**
@@ -320,10 +321,10 @@ class ExDMTAddBeneficiaryActivity : BaseActivity() {
      * from the dialog.
      */
     private fun handleErrorTextChange() {
-        binding.etName.clearErrorOnTextChange(binding.textInputLayoutName)
-        binding.etMobileNumber.clearErrorOnTextChange(binding.textInputLayoutMobileNo)
-        binding.etAccountNumber.clearErrorOnTextChange(binding.textInputLayoutAccountNumber)
-        binding.etOTP.clearErrorOnTextChange(binding.textInputLayoutOTP)
+        clearErrorOnTextChange(binding.etName, binding.textInputLayoutName)
+        clearErrorOnTextChange(binding.etMobileNumber, binding.textInputLayoutMobileNo)
+        clearErrorOnTextChange(binding.etAccountNumber, binding.textInputLayoutAccountNumber)
+        clearErrorOnTextChange(binding.etOTP, binding.textInputLayoutOTP)
     }
 
     private fun openBankDialog() {
@@ -337,7 +338,7 @@ class ExDMTAddBeneficiaryActivity : BaseActivity() {
                 binding.etSelectBank.setText(item.bankName)
                 binding.textInputLayoutBank.error = null
                 binding.textInputLayoutBank.isErrorEnabled = false
-            }, bankList = bankList
+            }, bankList = bankList?.filterNotNull()
         ).show(supportFragmentManager, "BankDialog")
     }
 

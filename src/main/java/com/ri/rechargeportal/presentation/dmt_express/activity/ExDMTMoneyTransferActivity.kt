@@ -103,7 +103,7 @@ class ExDMTMoneyTransferActivity : BaseActivity() {
         viewModel.onRouted()
     }
 
-    private fun handleSuccessMessage(accountOwnerName: String) {
+    private fun handleSuccessMessage(accountOwnerName: String?) {
         val dialogView = LayoutInflater.from(this).inflate(R.layout.success_dialog_layout, null)
         val alertDialog = AlertDialog.Builder(this)
             .setView(dialogView)
@@ -123,7 +123,7 @@ class ExDMTMoneyTransferActivity : BaseActivity() {
         alertDialog.show()
     }
 
-    private fun handleDeleteMessageDialog(message: String) {
+    private fun handleDeleteMessageDialog(message: String?) {
         val dialogView = LayoutInflater.from(this).inflate(R.layout.success_dialog_layout, null)
         val alertDialog = AlertDialog.Builder(this)
             .setView(dialogView)
@@ -201,24 +201,24 @@ class ExDMTMoneyTransferActivity : BaseActivity() {
                         preferenceHelper.getExpressDMT2ServiceDetails()?.verificationCharge?.toInt()
             }"
         showAlertDialog(
-            message = verifyMessage,
-            subMessage = message,
-            positiveText = getString(R.string.Yes),
-            negativeText = getString(R.string.No),
+            title = verifyMessage,
+            message = message,
+            positiveButtonTitle = getString(R.string.Yes),
+            negativeButtonTitle = getString(R.string.No),
             onYesClick = {
 
                 // Wrap the actual data into the request object
                 val request = VerifyBeneficiaryRequest(
-                    senderMobile = intent.getParcelableExtra<ExpressDMTRemitterDetailsData>("REMITTER_DATA")?.mobile,
+                    remitterMobileNo = intent.getParcelableExtra<ExpressDMTRemitterDetailsData>("REMITTER_DATA")?.mobile,
                     beneficiaryName = item.beneficiaryName,
-                    beneficiaryBankID = item.bankID,
+                    beneficiaryBankId = item.bankID,
                     beneficiaryAccountNo = item.accountNo,
-                    beneficiaryIFSC = item.ifscCode,
-                    beneficiaryMobile= "",
-                    beneficiaryRId = item.beneficiaryID,
+                    beneficiaryIFSCCode = item.ifscCode,
+                    beneficiaryMobileNo= "",
+                    beneficiaryId = item.beneficiaryID,
                     latitude = latitude,
                     longitude = longitude,
-                    tag = intent.getStringExtra("typeKey"),
+                    dmtType = intent.getStringExtra("typeKey"),
                     beneficiaryBankName = item.bankName
                 )
                 viewModel.verifyBeneficiaryDetails(request)
@@ -244,8 +244,8 @@ class ExDMTMoneyTransferActivity : BaseActivity() {
         showAlertDialog(
             getString(R.string.Alert),
             getString(R.string.are_you_sure_you_want_to_delete_this_beneficiary_account),
-            positiveText = getString(R.string.Yes),
-            negativeText =  getString(R.string.No),
+            positiveButtonTitle = getString(R.string.Yes),
+            negativeButtonTitle =  getString(R.string.No),
             onYesClick = {
                 viewModel.deleteBeneficiaryDetails(
                     intent.getParcelableExtra<ExpressDMTRemitterDetailsData>("REMITTER_DATA")?.mobile,

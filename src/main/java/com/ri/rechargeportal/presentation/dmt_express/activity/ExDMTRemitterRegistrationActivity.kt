@@ -127,8 +127,8 @@ class ExDMTRemitterRegistrationActivity : BaseActivity() {
         btnOk.setOnClickListener {
             alertDialog.dismiss()
 
-            // Go back to previous screen with finish animation
-            handleFinishAnimationWithBack(ExDMTServiceMoneyTransferFormActivity())
+            // Go back to the form that opened this screen (it keeps its typeKey and utilityBal)
+            finish()
 
             // Reset all field errors
             viewModel.allErrorTextChange()
@@ -185,22 +185,22 @@ class ExDMTRemitterRegistrationActivity : BaseActivity() {
             // The input layouts and checkbox are passed so validation can take their visibility
             // into account; hidden Aadhaar, PAN or OTP fields are not expected to be filled.
             viewModel.onSubmitClick(
-                mobileNumber = mobileNumber,
+                remitterMobileNo = mobileNumber,
                 firstName = rawFirstName,
                 lastName = rawLastName,
-                selectState = rawState,
+                state = rawState,
                 city = rawCity,
-                pinCode = rawPincode,
+                pincode = rawPincode,
                 adhaarNumber = rawAdhaarNumber,
                 panNumber = rawPanNumber,
                 latitude = latitude,
                 longitude = longitude,
-                typeKey = typeKey,
-                checkBoxBoolean = checkBoxBoolean,
+                dmtType = typeKey,
+                isChecked = checkBoxBoolean,
                 otp = rawOtp,
-                textInputLayoutOTP = binding.textInputLayoutOTP,
-                textInputLayoutAdhaarNumber = binding.textInputLayoutAdhaarNumber,
-                textInputLayoutPanNumber = binding.textInputLayoutPanNumber,
+                otpEdittext = binding.textInputLayoutOTP,
+                aadhaarEdittext = binding.textInputLayoutAdhaarNumber,
+                panEdittext = binding.textInputLayoutPanNumber,
                 checkbox = binding.checkbox
             )
         }
@@ -297,7 +297,7 @@ class ExDMTRemitterRegistrationActivity : BaseActivity() {
                 // String?.equals on a null receiver returns false unless the argument is also
                 // null, so missing service details hide the Aadhaar field and the checkbox rather
                 // than crash.
-                preferenceHelper.expressDMT1ServiceDetails?.adhaarRequired.equals("Yes").let {
+                preferenceHelper.getExpressDMT1ServiceDetails()?.adhaarRequired.equals("Yes").let {
                     when (it) {
                         true -> {
                             binding.textInputLayoutAdhaarNumber.visible()
@@ -311,7 +311,7 @@ class ExDMTRemitterRegistrationActivity : BaseActivity() {
                     }
                 }
                 // Pan
-                preferenceHelper.expressDMT1ServiceDetails?.panRequired.equals("Yes").let {
+                preferenceHelper.getExpressDMT1ServiceDetails()?.panRequired.equals("Yes").let {
                     when (it) {
                         true -> binding.textInputLayoutPanNumber.visible()
                         else -> binding.textInputLayoutPanNumber.hide()
@@ -321,7 +321,7 @@ class ExDMTRemitterRegistrationActivity : BaseActivity() {
 
             else -> {
                 // Adhaar
-                preferenceHelper.expressDMT2ServiceDetails?.adhaarRequired.equals("Yes").let {
+                preferenceHelper.getExpressDMT2ServiceDetails()?.adhaarRequired.equals("Yes").let {
                     when (it) {
                         true -> {
                             binding.textInputLayoutAdhaarNumber.visible()
@@ -335,7 +335,7 @@ class ExDMTRemitterRegistrationActivity : BaseActivity() {
                     }
                 }
                 // Pan
-                preferenceHelper.expressDMT2ServiceDetails?.panRequired.equals("Yes").let {
+                preferenceHelper.getExpressDMT2ServiceDetails()?.panRequired.equals("Yes").let {
                     when (it) {
                         true -> binding.textInputLayoutPanNumber.visible()
                         else -> binding.textInputLayoutPanNumber.hide()

@@ -34,7 +34,7 @@ class ExDMTServiceActivationActivity : BaseActivity() {
         init()
         initClickListeners()
         // Every state change runs the loading, error and route handlers, in that order.
-        viewModel.uiState.observe(this) { handleUiState(it) }
+        viewModel.uiState.observe(this) { it?.let(::handleUiState) }
     }
 
     private fun handleUiState(uiState: ExDMTServiceActivationActivityViewModel.UiState) {
@@ -64,11 +64,11 @@ class ExDMTServiceActivationActivity : BaseActivity() {
                 "ExpressDMT1" -> {
                     // The charge is shown as a whole number; a missing service record shows "INR
                     // null".
-                    binding.tvChargeTitle.text = getString(R.string.activation_charge) + " (INR ${preferenceHelper.expressDMT1ServiceDetails?.charge?.toInt()})"
+                    binding.tvChargeTitle.text = getString(R.string.activation_charge) + " (INR ${preferenceHelper.getExpressDMT1ServiceDetails()?.charge?.toInt()})"
                 }
 
                 "ExpressDMT2" -> {
-                    binding.tvChargeTitle.text = getString(R.string.activation_charge) + " (INR ${preferenceHelper.expressDMT2ServiceDetails?.charge?.toInt()})"
+                    binding.tvChargeTitle.text = getString(R.string.activation_charge) + " (INR ${preferenceHelper.getExpressDMT2ServiceDetails()?.charge?.toInt()})"
                 }
 
 
@@ -135,11 +135,11 @@ class ExDMTServiceActivationActivity : BaseActivity() {
     private fun showDMTActivationDialog(clickedKey: String) {
         val rawResponse: Pair<Double?, String> = when (clickedKey) {
             "ExpressDMT1" -> {
-                val stored = preferenceHelper.expressDMT1ServiceDetails
+                val stored = preferenceHelper.getExpressDMT1ServiceDetails()
                 Pair(stored?.charge, "ExpressDMT1")
             }
             "ExpressDMT2" -> {
-                val stored = preferenceHelper.expressDMT2ServiceDetails
+                val stored = preferenceHelper.getExpressDMT2ServiceDetails()
                 Pair(stored?.charge, "ExpressDMT2")
             }
             else -> return
@@ -153,9 +153,9 @@ class ExDMTServiceActivationActivity : BaseActivity() {
         showAlertDialog(
             title = getString(R.string.confirm),
             message = "${getString(R.string.Do_you_want_to_activate_your_KYC_now)}\n\n" + "${getString(R.string.activation_charge)} : \u20b9$chargeValue",
-            okText = getString(R.string.Yes),
-            cancelText = getString(R.string.No),
-            onOKClick = { viewModel.expressDMTServiceActivate(clickedService, latitude, longitude) }
+            positiveButtonTitle = getString(R.string.Yes),
+            negativeButtonTitle = getString(R.string.No),
+            onYesClick = { viewModel.expressDMTServiceActivate(clickedService, latitude.orEmpty(), longitude.orEmpty()) }
         )
     }
 

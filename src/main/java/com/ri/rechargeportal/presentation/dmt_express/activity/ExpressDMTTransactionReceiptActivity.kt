@@ -60,7 +60,7 @@ class ExpressDMTTransactionReceiptActivity : BaseActivity() {
         // and total amount below.
         binding.tvTransactionFeeValue.text = "\u20b9" + uiState.details?.surcharge
         binding.tvDateAndTimeValue.text = uiState.details?.dateTime
-        binding.tvUTRNoValue.text = uiState.details?.UTRNo
+        binding.tvUTRNoValue.text = uiState.details?.uTRNo
         binding.tvStatusValue.text = uiState.details?.status
         binding.tvAgentIdValue.text = uiState.details?.agentId
         binding.tvAgentNameValue.text = uiState.details?.agentName

@@ -141,7 +141,7 @@ class PanCardActivationActivity : BaseActivity() {
                 "${getString(R.string.Do_you_want_to_activate_your_KYC_now)}\n\n${getString(R.string.activation_charge)} : ₹${detail?.charge?.toInt()}",
                 getString(R.string.Yes),
                 getString(R.string.No),
-                onPositiveClick = {
+                onYesClick = {
                     viewModel.activate()
                 })
         }

@@ -112,15 +112,13 @@ class PanCardInsPayFormActivity : BaseActivity() {
         binding.header.tvHeaderTitle.text = getString(R.string.Pancard_Form)
     }
 
+    /** Reads the type and mode radio choices, at creation and again on each Submit. */
     private fun init() {
-        // Set Default type and mode
         panType = if (binding.rbNew.isChecked) {
             "New"
         } else {
             "Correction"
         }
-        // Reads the radio buttons once, at creation; later changes to the selection are not picked
-        // up by this method.
         panMode = if (binding.rbInstant.isChecked) {
             "Electronic"
         } else {
@@ -160,6 +158,7 @@ class PanCardInsPayFormActivity : BaseActivity() {
             }
 
             btnSubmit.setOnClickListener {
+                init()
                 viewModel.onSubmitClick(etPhone.text.toString().trim())
 
                 // Repeats the empty check on the trimmed phone text so the confirmation dialog
@@ -173,7 +172,7 @@ class PanCardInsPayFormActivity : BaseActivity() {
                         "Are you sure you want to create pancard?\nPrice : ₹${pancardServiceDetails?.couponCharge}",
                         "Yes",
                         "No",
-                        onYesClicked = {
+                        onYesClick = {
                             viewModel.panCardPurchaseCoupon(
                                 "1",
                                 "",

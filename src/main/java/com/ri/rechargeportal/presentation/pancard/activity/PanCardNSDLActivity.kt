@@ -104,14 +104,6 @@ class PanCardNSDLActivity : BaseActivity() {
     }
 
     private fun init() {
-        // These values are read once from the initial radio states. Apart from what the gender
-        // listener changes, later taps do not update them, so the request carries these defaults.
-        panType = if(binding.rbNew.isChecked) "New" else "Electronic"
-        panMode = if(binding.rbPhysicalPan.isChecked) "Physical" else "Electronic"
-        panDelivery = if(binding.rbInstant.isChecked) "Electronic" else "Physical"
-        gender = if(binding.rbMale.isChecked) "Male" else if(binding.rbFemale.isChecked) "Female" else "Other"
-        // Title is sent as a code: "1" for Shri, "2" for Smt, and "3" otherwise.
-        title = if(binding.rbShri.isChecked) "1" else if(binding.rbSmt.isChecked) "2" else "3"
 
 
         // Each gender choice also forces a default title and greys out titles that do not fit,
@@ -186,6 +178,14 @@ class PanCardNSDLActivity : BaseActivity() {
             val email = binding.etEmail.text.toString().trim()
             val mobileNo = binding.etMobileNo.text.toString().trim()
             val date = binding.etDateOfBirth.text.toString().trim()
+
+            // The radio choices are read when Submit is tapped.
+            panType = if(binding.rbNew.isChecked) "New" else "Electronic"
+            panMode = if(binding.rbPhysicalPan.isChecked) "Physical" else "Electronic"
+            panDelivery = if(binding.rbInstant.isChecked) "Electronic" else "Physical"
+            gender = if(binding.rbMale.isChecked) "Male" else if(binding.rbFemale.isChecked) "Female" else "Other"
+            // Title is sent as a code: "1" for Shri, "2" for Smt, and "3" otherwise.
+            title = if(binding.rbShri.isChecked) "1" else if(binding.rbSmt.isChecked) "2" else "3"
 
             viewModel.onSubmitClick(firstName, lastName, email, mobileNo)
             // Repeats the view model's required-field check only for emptiness, so the dialog is
