@@ -94,11 +94,11 @@ class DMTServiceMoneyTransferFormActivity : BaseActivity() {
     private fun handleErrorMessages(
         uiState: DMTServiceMoneyTransferFormActivityViewModel.UiState
     ) {
-        setTextInputError(binding.textInputLayoutMobileNo, uiState.mobileNumberErrorMessage)
+        binding.textInputLayoutMobileNo.setTextInputError(uiState.mobileNumberErrorMessage)
     }
 
     private fun handleErrorTextChange() {
-        clearErrorOnTextChange(binding.etSenderMobileNumber, binding.textInputLayoutMobileNo)
+        binding.etSenderMobileNumber.clearErrorOnTextChange(binding.textInputLayoutMobileNo)
     }
 
     private fun handleSearchClick(status: String?, remitterDetails: RemitterDetailsData?) {

@@ -308,12 +308,12 @@ class ExDMTAddBeneficiaryActivity : BaseActivity() {
     }
 
     private fun handleErrorMessages(uiState: UiState) {
-        setTextInputError(binding.textInputLayoutName, uiState.nameErrorMessage)
-        setTextInputError(binding.textInputLayoutAccountNumber, uiState.accountNumberErrorMessage)
-        setTextInputError(binding.textInputLayoutBank, uiState.bankErrorMessage)
-        setTextInputError(binding.textInputLayoutIFSCCOde, uiState.bankIFSCCodeErrorMessage)
-        setTextInputError(binding.textInputLayoutMobileNo, uiState.mobileNumberErrorMessage)
-        setTextInputError(binding.textInputLayoutOTP, uiState.otpErrorMessage)
+        binding.textInputLayoutName.setTextInputError(uiState.nameErrorMessage)
+        binding.textInputLayoutAccountNumber.setTextInputError(uiState.accountNumberErrorMessage)
+        binding.textInputLayoutBank.setTextInputError(uiState.bankErrorMessage)
+        binding.textInputLayoutIFSCCOde.setTextInputError(uiState.bankIFSCCodeErrorMessage)
+        binding.textInputLayoutMobileNo.setTextInputError(uiState.mobileNumberErrorMessage)
+        binding.textInputLayoutOTP.setTextInputError(uiState.otpErrorMessage)
     }
 
     /**
@@ -321,10 +321,10 @@ class ExDMTAddBeneficiaryActivity : BaseActivity() {
      * from the dialog.
      */
     private fun handleErrorTextChange() {
-        clearErrorOnTextChange(binding.etName, binding.textInputLayoutName)
-        clearErrorOnTextChange(binding.etMobileNumber, binding.textInputLayoutMobileNo)
-        clearErrorOnTextChange(binding.etAccountNumber, binding.textInputLayoutAccountNumber)
-        clearErrorOnTextChange(binding.etOTP, binding.textInputLayoutOTP)
+        binding.etName.clearErrorOnTextChange(binding.textInputLayoutName)
+        binding.etMobileNumber.clearErrorOnTextChange(binding.textInputLayoutMobileNo)
+        binding.etAccountNumber.clearErrorOnTextChange(binding.textInputLayoutAccountNumber)
+        binding.etOTP.clearErrorOnTextChange(binding.textInputLayoutOTP)
     }
 
     private fun openBankDialog() {
