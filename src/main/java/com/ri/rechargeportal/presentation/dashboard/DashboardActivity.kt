@@ -30,10 +30,17 @@ import com.ri.rechargeportal.presentation.dashboard.adapter.recharge_bill.Rechar
 import com.ri.rechargeportal.presentation.dashboard.viewcomponent.CustomBalanceView
 import com.ri.rechargeportal.presentation.dashboard.viewcomponent.CustomMainBalanceView
 import com.ri.rechargeportal.presentation.dashboard.viewcomponent.CustomOutStandingBalanceView
+import com.ri.rechargeportal.presentation.dmt.activity.DMTServiceActivationActivity
+import com.ri.rechargeportal.presentation.dmt.activity.DMTServiceMoneyTransferFormActivity
+import com.ri.rechargeportal.presentation.dmt_express.activity.ExDMTServiceActivationActivity
+import com.ri.rechargeportal.presentation.dmt_express.activity.ExDMTServiceMoneyTransferFormActivity
 import com.ri.rechargeportal.presentation.extensions.hide
 import com.ri.rechargeportal.presentation.extensions.visible
 import com.ri.rechargeportal.presentation.notification.NotificationActivity
 import com.ri.rechargeportal.presentation.notification.ViewModelHolder
+import com.ri.rechargeportal.presentation.pancard.activity.PanCardActivationActivity
+import com.ri.rechargeportal.presentation.pancard.activity.PanCardInsPayFormActivity
+import com.ri.rechargeportal.presentation.pancard.activity.PanCardNSDLActivity
 import com.ri.rechargeportal.utils.Constants
 
 /**
@@ -402,15 +409,42 @@ class DashboardActivity : BaseActivity() {
     /** Fintech tiles: AEPS1/AEPS2 by value, the others by key; activation screen or service screen by the stored status. */
     private fun openFintechService(service: Map<String, Any>) {
         when (service["key"]?.toString()) {
+            "DMT1" -> openTransferService("DMT1", preferenceHelper.getDMT1ServiceDetails()?.status)
+            "DMT2" -> openTransferService("DMT2", preferenceHelper.getDMT2ServiceDetails()?.status)
+            "ExpressDMT1" -> openTransferService("ExpressDMT1", preferenceHelper.getExpressDMT1ServiceDetails()?.status)
+            "ExpressDMT2" -> openTransferService("ExpressDMT2", preferenceHelper.getExpressDMT2ServiceDetails()?.status)
             else -> Unit
         }
     }
 
     /** Other-service tiles: Pancard (by value), DTH_Sale, CASH_DEPOSIT1. */
     private fun openOtherService(service: Map<String, Any?>) {
+        if (service["value"]?.toString().equals("Pancard", ignoreCase = true)) {
+            val pan = preferenceHelper.getPancardServiceDetails()
+            return openScreen(
+                when {
+                    pan?.status != "Active" -> PanCardActivationActivity::class.java
+                    pan.panType == "NSDL" -> PanCardNSDLActivity::class.java
+                    else -> PanCardInsPayFormActivity::class.java
+                }
+            )
+        }
         when (service["key"]?.toString()) {
             else -> Unit
         }
+    }
+
+    /** Money transfer (DMT, Express DMT): the search form once the service is active, else its activation. */
+    private fun openTransferService(key: String, status: String?) {
+        val express = key.startsWith("Express")
+        openScreen(
+            when {
+                status != "Active" -> if (express) ExDMTServiceActivationActivity::class.java else DMTServiceActivationActivity::class.java
+                express -> ExDMTServiceMoneyTransferFormActivity::class.java
+                else -> DMTServiceMoneyTransferFormActivity::class.java
+            },
+            key
+        )
     }
 
     /** Payment tiles, by title. */

@@ -52,10 +52,10 @@ class DMTTest {
         portal.logIn()
     }
 
-    private fun form(): DMTServiceMoneyTransferFormActivity = open(
-        DMTServiceMoneyTransferFormActivity::class.java,
-        Intent(app, DMTServiceMoneyTransferFormActivity::class.java).putExtra("typeKey", "DMT1").putExtra("utilityBal", "1500.00")
-    )
+    /** The search form, from the Money Transfer tile of an active DMT1. */
+    private fun form(): DMTServiceMoneyTransferFormActivity =
+        MoneyTransfer.fromTile(portal, true, "Money Transfer", DMTServiceMoneyTransferFormActivity::class.java)
+            .also { assertEquals("DMT1", it.intent.getStringExtra("typeKey")) }
 
     /** Searches the sender on the form and opens the screen it starts. */
     private fun <T : Activity> search(form: DMTServiceMoneyTransferFormActivity, mobile: String, target: Class<T>) =
@@ -73,9 +73,7 @@ class DMTTest {
 
     @Test
     fun activationChargesTheMainWalletAndActivatesDMT() {
-        MoneyTransfer.activeServices(portal)
-        val screen = open(DMTServiceActivationActivity::class.java,
-            Intent(app, DMTServiceActivationActivity::class.java).putExtra("typeKey", "DMT1"))
+        val screen = MoneyTransfer.fromTile(portal, true, "Money Transfer", DMTServiceActivationActivity::class.java)
         assertEquals("Activation charge (INR 99)", text(screen, R.id.tvChargeTitle))
         screen.view<View>(R.id.btnActivate).performClick()
         confirm()

@@ -9,10 +9,13 @@ import android.hardware.usb.UsbConfiguration
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.ri.rechargeportal.PortalRule
 import com.ri.rechargeportal.R
+import androidx.recyclerview.widget.RecyclerView
 import com.ri.rechargeportal.presentation.dashboard.DashBoardAllServicesViewModel
+import com.ri.rechargeportal.presentation.dashboard.DashboardActivity
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -76,6 +79,24 @@ object MoneyTransfer {
     }
 
     fun <T : Activity> open(cls: Class<T>, intent: Intent): T = Robolectric.buildActivity(cls, intent).setup().get()
+
+    /**
+     * Opens the dashboard, taps the tile labelled [label] in the fintech ([fintech]) or other-service list
+     * and returns the screen the tile started (with the extras it put).
+     */
+    fun <T : Activity> fromTile(portal: PortalRule, fintech: Boolean, label: String, target: Class<T>): T {
+        val dashboard = open(DashboardActivity::class.java, Intent(app, DashboardActivity::class.java))
+        val list = dashboard.findViewById<RecyclerView>(if (fintech) R.id.rv_fintech_services_recycler else R.id.rv_other_service_recycler)
+        val name = if (fintech) R.id.tvCategoryName else R.id.tv_service_item_name
+        var tile: View? = null
+        portal.waitFor {
+            tile = (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(name).text.toString() == label }
+            tile != null
+        }
+        tile!!.performClick()
+        return open(target, started(dashboard, target)!!)
+    }
 
     /** Attaches a USB fingerprint scanner (the screens check only that some USB device is attached). */
     fun attachScanner() {

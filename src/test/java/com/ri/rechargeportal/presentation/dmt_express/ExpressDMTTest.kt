@@ -39,9 +39,7 @@ class ExpressDMTTest {
 
     @Test
     fun activationChargesTheMainWalletAndClosesTheScreen() {
-        MoneyTransfer.activeServices(portal)
-        val screen = open(ExDMTServiceActivationActivity::class.java,
-            Intent(app, ExDMTServiceActivationActivity::class.java).putExtra("typeKey", "ExpressDMT1"))
+        val screen = MoneyTransfer.fromTile(portal, true, "Express DMT", ExDMTServiceActivationActivity::class.java)
         assertEquals("Activation charge (INR 99)", screen.view<TextView>(R.id.tvChargeTitle).text.toString())
         screen.view<View>(R.id.btnActivate).performClick()
         confirm()

@@ -53,8 +53,7 @@ class PanCardTest {
 
     @Test
     fun activationChargesTheMainWallet() {
-        MoneyTransfer.activeServices(portal)
-        val screen = open(PanCardActivationActivity::class.java, Intent(app, PanCardActivationActivity::class.java))
+        val screen = MoneyTransfer.fromTile(portal, false, "Pan Card", PanCardActivationActivity::class.java)
         screen.view<View>(R.id.btnActivate).performClick()
         confirm()
         portal.waitFor { dialogText() == "Pancard activated successfully" }

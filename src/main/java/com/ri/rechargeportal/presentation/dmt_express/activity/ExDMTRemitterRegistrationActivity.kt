@@ -221,7 +221,7 @@ class ExDMTRemitterRegistrationActivity : BaseActivity() {
 
         UserStateDialog(
             states = stateList,
-            onItemSelected = { selectedState ->
+            onSelected = { selectedState ->
                 binding.etSelectState.setText(selectedState.name)
                 binding.textInputLayoutState.error = null
                 binding.textInputLayoutState.isErrorEnabled = false
