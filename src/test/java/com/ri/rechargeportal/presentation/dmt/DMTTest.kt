@@ -110,7 +110,9 @@ class DMTTest {
         assertTrue(remitter.registered)
         assertEquals("Ramesh Gupta", remitter.name)
         MoneyTransfer.dialog().findViewById<View>(R.id.btnOk).performClick()
+        // Back to the form that opened it (with its typeKey), not a new one.
         assertTrue(registration.isFinishing)
+        assertNull(started(registration, DMTServiceMoneyTransferFormActivity::class.java))
 
         val beneficiaries = search(form, "9123456780", MoneyTransferActivity::class.java)
         assertEquals("₹25000.00", text(beneficiaries, R.id.tvAvailableLimit))

@@ -25,6 +25,7 @@ import com.ri.rechargeportal.presentation.dmt_express.activity.ExDMTTransferActi
 import com.ri.rechargeportal.presentation.dmt_express.activity.ExpressDMTTransactionReceiptActivity
 import com.ri.rechargeportal.view
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -92,6 +93,7 @@ class ExpressDMTTest {
         portal.waitFor { dialogText() == "Remitter registered successfully" }
         MoneyTransfer.dialog().findViewById<View>(R.id.btnOk).performClick()
         assertTrue(registration.isFinishing)
+        assertNull(started(registration, ExDMTServiceMoneyTransferFormActivity::class.java))
         val remitter = portal.store.moneyTransfer.remitter("ExpressDMT1", "9123456780")!!
         assertEquals("Jaipur" to "Rajasthan", remitter.city to remitter.state)
 
