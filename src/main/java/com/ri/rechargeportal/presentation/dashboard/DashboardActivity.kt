@@ -39,6 +39,10 @@ import com.ri.rechargeportal.presentation.dashboard.viewcomponent.CustomOutStand
 import com.ri.rechargeportal.presentation.fundRequest.FundRequestActivity
 import com.ri.rechargeportal.presentation.fundRequest.FundRequestHistoryActivity
 import com.ri.rechargeportal.presentation.dthsale.activity.DTHSaleActivity
+import com.ri.rechargeportal.presentation.dmt.activity.DMTServiceActivationActivity
+import com.ri.rechargeportal.presentation.dmt.activity.DMTServiceMoneyTransferFormActivity
+import com.ri.rechargeportal.presentation.dmt_express.activity.ExDMTServiceActivationActivity
+import com.ri.rechargeportal.presentation.dmt_express.activity.ExDMTServiceMoneyTransferFormActivity
 import com.ri.rechargeportal.presentation.extensions.hide
 import com.ri.rechargeportal.presentation.extensions.visible
 import com.ri.rechargeportal.presentation.moveToBank.activity.MoveToBankActivity
@@ -56,6 +60,9 @@ import com.ri.rechargeportal.presentation.operators.MobileAndDTHOperatorActivity
 import com.ri.rechargeportal.presentation.operators.RechargeAndBillPaymentOperatorsActivity
 import com.ri.rechargeportal.presentation.recharge.activity.GooglePlayRechargeActivity
 import com.ri.rechargeportal.presentation.transactions.RecentTransactionsActivity
+import com.ri.rechargeportal.presentation.pancard.activity.PanCardActivationActivity
+import com.ri.rechargeportal.presentation.pancard.activity.PanCardInsPayFormActivity
+import com.ri.rechargeportal.presentation.pancard.activity.PanCardNSDLActivity
 import com.ri.rechargeportal.utils.Constants
 
 /**
@@ -430,12 +437,26 @@ class DashboardActivity : BaseActivity() {
             "AEPS1", "AEPS2" ->
                 openScreen(if (active) AEPSWithdrawFormActivity::class.java else AEPSServiceActivationActivity::class.java, key)
             "MATM" -> openScreen(if (active) MATMServiceTransactionFormActivity::class.java else MATMServiceActivationActivity::class.java)
+            "DMT1" -> openTransferService("DMT1", preferenceHelper.getDMT1ServiceDetails()?.status)
+            "DMT2" -> openTransferService("DMT2", preferenceHelper.getDMT2ServiceDetails()?.status)
+            "ExpressDMT1" -> openTransferService("ExpressDMT1", preferenceHelper.getExpressDMT1ServiceDetails()?.status)
+            "ExpressDMT2" -> openTransferService("ExpressDMT2", preferenceHelper.getExpressDMT2ServiceDetails()?.status)
             else -> Unit
         }
     }
 
     /** Other-service tiles: Pancard (by value), DTH_Sale, CASH_DEPOSIT1. */
     private fun openOtherService(service: Map<String, Any?>) {
+        if (service["value"]?.toString().equals("Pancard", ignoreCase = true)) {
+            val pan = preferenceHelper.getPancardServiceDetails()
+            return openScreen(
+                when {
+                    pan?.status != "Active" -> PanCardActivationActivity::class.java
+                    pan.panType == "NSDL" -> PanCardNSDLActivity::class.java
+                    else -> PanCardInsPayFormActivity::class.java
+                }
+            )
+        }
         when (val key = service["key"]?.toString()) {
             "CASH_DEPOSIT1" -> openScreen(
                 if (service["status"] == "Active") CashDepositActivity::class.java else CashDepositServiceActivationActivity::class.java, key
@@ -443,6 +464,19 @@ class DashboardActivity : BaseActivity() {
             "DTH_Sale" -> openScreen(DTHSaleActivity::class.java)
             else -> Unit
         }
+    }
+
+    /** Money transfer (DMT, Express DMT): the search form once the service is active, else its activation. */
+    private fun openTransferService(key: String, status: String?) {
+        val express = key.startsWith("Express")
+        openScreen(
+            when {
+                status != "Active" -> if (express) ExDMTServiceActivationActivity::class.java else DMTServiceActivationActivity::class.java
+                express -> ExDMTServiceMoneyTransferFormActivity::class.java
+                else -> DMTServiceMoneyTransferFormActivity::class.java
+            },
+            key
+        )
     }
 
     /** Payment tiles, by title. */
