@@ -126,7 +126,7 @@ class AEPSReportAdapter(
 
             // The margin button appears only when the stored value is exactly "Yes"; any other
             // value, including a different case, hides it.
-            if (preference.storedShowMarginRefSM == "Yes") {
+            if (preference.getStoredShowMarginRefSM() == "Yes") {
                 btnMargin.visible()
             } else {
                 btnMargin.hide()

@@ -150,7 +150,7 @@ class DMTReportAdapter(
 
 
             // Show the margin button only when enabled in preferences
-            val isAllowed = preference.storedShowMarginRefSM == "Yes"
+            val isAllowed = preference.getStoredShowMarginRefSM() == "Yes"
             // Visibility is set both ways on every bind so that a recycled row does not keep a
             // state from an earlier item.
             if (isAllowed) btnMargin.visible() else btnMargin.hide()

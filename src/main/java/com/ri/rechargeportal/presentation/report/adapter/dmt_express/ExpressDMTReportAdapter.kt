@@ -155,7 +155,7 @@ class ExpressDMTReportAdapter(
 
             // Only the exact string "Yes" shows the margin button. Because holders are recycled,
             // each bind has to set the visibility both ways.
-            if (preference.storedShowMarginRefSM == "Yes") {
+            if (preference.getStoredShowMarginRefSM() == "Yes") {
                 btnMargin.visible()
             } else {
                 btnMargin.hide()

@@ -154,9 +154,9 @@ class PaymentReportsAdapter(
             // hides it.
             val isReverseVisible = item.isReversible == "Yes"
             if(isReverseVisible){
-                visible(btnDebit)
+                btnDebit.visible()
             }else{
-                hide(btnDebit)
+                btnDebit.hide()
             }
             btnDebit.setOnClickListener {
                 listener.onDebitClick(item)

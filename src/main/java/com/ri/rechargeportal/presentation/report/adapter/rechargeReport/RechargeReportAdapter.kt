@@ -201,7 +201,7 @@ class RechargeReportAdapter(
 
             // Visibility is set on both branches because recycled holders keep the state from
             // their previous item.
-            if (preference.storedShowMarginRefSM == "Yes") btnMargin.visible() else btnMargin.hide()
+            if (preference.getStoredShowMarginRefSM() == "Yes") btnMargin.visible() else btnMargin.hide()
 
             if (item.makeComplain == "Yes") btnComplain.visible() else btnComplain.hide()
             btnComplain.setOnClickListener {
