@@ -81,6 +81,7 @@ class Txn(
 /** A payment-gateway payment: it stays "Pending" until a test marks it paid ([Store.markPaid]). */
 class Payment(val id: String, val userId: String, val amount: BigDecimal, val wallet: String) {
     var status = "Pending"
+    val time: LocalDateTime = LocalDateTime.now()
     val data: MutableMap<String, Any?> = LinkedHashMap()
 }
 
