@@ -152,7 +152,7 @@ class DMTKYCReportActivity : BaseActivity() {
                 // An empty user field falls back to the signed-in user's id; a user picked earlier
                 // and then cleared still leaves that id here.
                 if (etUser.text.toString().trim().isEmpty()) {
-                    selectedUserID = preferenceHelper.storedUserId
+                    selectedUserID = preferenceHelper.getStoredUserId()
                 }
 
                 val fromDate = etFromDate.text.toString().trim()

@@ -37,9 +37,9 @@ class PayoutReportActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding = ActivityPayoutReportBinding.inflate(layoutInflater)
-        getBaseBinding().detailContainer.addView(binding.root)
+        baseBinding.detailContainer.addView(binding.root)
         // Pull-to-refresh from the base layout is turned off on this screen.
-        getBaseBinding().swipeToRefresh.setEnabled(false)
+        baseBinding.swipeToRefresh.setEnabled(false)
         initHeader()
         initClickListeners()
 

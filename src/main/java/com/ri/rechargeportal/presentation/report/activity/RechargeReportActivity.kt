@@ -238,7 +238,7 @@ class RechargeReportActivity : BaseActivity() {
             // If "All Users" is selected, set selectedUserID to "ALLUSER"
             // Otherwise, selectedUserID already contains the selected user's ID from the dialog
             if (userType.isEmpty()) {
-                selectedUserID = preferenceHelper.storedUserId
+                selectedUserID = preferenceHelper.getStoredUserId()
             } else if (userType == "All Users") {
                 selectedUserID = "ALLUSER"
             }
@@ -317,7 +317,7 @@ class RechargeReportActivity : BaseActivity() {
                 tvMargin.text = item.distributorMargin
 
                 // Parent margins are shown only when a MasterDistributor is logged in
-                if (preferenceHelper.storedUserType == "MasterDistributor") {
+                if (preferenceHelper.getStoredUserType() == "MasterDistributor") {
                     if (!item.parentName1.isNullOrEmpty()) {
                         tvParentName1.text = item.parentName1
                         tvParentName1.visible()
@@ -364,8 +364,8 @@ class RechargeReportActivity : BaseActivity() {
                     val parentType1 = item.parentType1 ?: ""
                     // The && binds tighter than ||, so the condition reads: (Distributor viewing a
                     // Distributor parent) or any MasterDistributor.
-                    if (preferenceHelper.storedUserType == "Distributor" && parentType1 == "Distributor" ||
-                        preferenceHelper.storedUserType == "MasterDistributor") {
+                    if (preferenceHelper.getStoredUserType() == "Distributor" && parentType1 == "Distributor" ||
+                        preferenceHelper.getStoredUserType() == "MasterDistributor") {
                         tvParentName1.text = item.parentName1
                         tvParentName1.visible()
                         tvParentMargin1.visible()
@@ -386,8 +386,8 @@ class RechargeReportActivity : BaseActivity() {
                 // Show parent2 margin if parent exists and user type matches OR user is MasterDistributor
                 if (!item.parentName2.isNullOrEmpty()) {
                     val parentType2 = item.parentType2 ?: ""
-                    if (preferenceHelper.storedUserType == "Distributor" && parentType2 == "Distributor" ||
-                        preferenceHelper.storedUserType == "MasterDistributor") {
+                    if (preferenceHelper.getStoredUserType() == "Distributor" && parentType2 == "Distributor" ||
+                        preferenceHelper.getStoredUserType() == "MasterDistributor") {
                         tvParentName2.text = item.parentName2
                         tvParentName2.visible()
                         tvParentMargin2.visible()
@@ -416,7 +416,7 @@ class RechargeReportActivity : BaseActivity() {
     private fun onReceiptButtonClick(item: RechargeReportData){
         // The logo is looked up in the cached operator list, so it is null when the cache is empty
         // or holds no match.
-        val selectedOperatorImg = preferenceHelper.operatorList?.find {
+        val selectedOperatorImg = preferenceHelper.getOperatorList()?.find {
             it.id == item.repeatRechargeParsed?.rechargeOperatorId
         }?.logo
         Intent(this@RechargeReportActivity, TransactionReceiptActivity::class.java).apply {
@@ -432,11 +432,11 @@ class RechargeReportActivity : BaseActivity() {
         // With no cached operators, a fetch is started but this click goes on with an empty list.
         // The repeat screen then gets no logo, fetch-bill flag or input fields; they are only
         // there on a later click once the cache is filled.
-        if (preferenceHelper.operatorList.isNullOrEmpty()) {
+        if (preferenceHelper.getOperatorList().isNullOrEmpty()) {
             mobileAndDTHOperatorActivityViewModel.fetchOperators()
             filteredOList = listOf<OperatorDataItemResponse>()
         } else {
-            filteredOList = preferenceHelper.operatorList?.filter {
+            filteredOList = preferenceHelper.getOperatorList()?.filter {
                 it.type.equals(item.rechargeType, ignoreCase = true)
             }
         }

@@ -167,7 +167,7 @@ class WalletExchangeReportActivity : BaseActivity() {
             "Utility -> Main"
         )
         // The AEPS options are added only when the stored flag is exactly "Yes".
-        if (preferenceHelper.storedShowAEPSBal == "Yes") {
+        if (preferenceHelper.getStoredShowAEPSBal() == "Yes") {
             balances.add("AEPS -> Main")
             balances.add("AEPS -> Utility")
         }

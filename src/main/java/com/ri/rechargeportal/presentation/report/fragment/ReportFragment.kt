@@ -50,12 +50,12 @@ class ReportFragment : BaseFragment() {
         // Inflated here rather than in onCreateView because the base fragment owns the root view;
         // the binding is attached to detailContainer on the next line.
         binding = FragmentReportBinding.inflate(layoutInflater)
-        getBaseBinding()?.detailContainer?.addView(binding?.root)
+        baseBinding?.detailContainer?.addView(binding?.root)
         // Observing with viewLifecycleOwner stops updates after onDestroyView, when binding is
         // null.
         viewModel.uiState.observe(viewLifecycleOwner, ::handleUiState)
         // This screen has no refresh action, so pull-to-refresh is turned off.
-        getBaseBinding()?.swipeToRefresh?.isEnabled = false
+        baseBinding?.swipeToRefresh?.isEnabled = false
         // The adapter is attached after observing, which still works: a state emitted first
         // updates the adapter itself, and the list shows once the adapter is set.
         initRecyclerView()

@@ -20,8 +20,8 @@ class TodaySummaryAEPSFragment(private val aepsItemList: AEPSItem) : BaseFragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Inflated into the base fragment's detailContainer, not returned from onCreateView.
         binding = FragmentTodaySummaryAEPSBinding.inflate(layoutInflater)
-        getBaseBinding()?.detailContainer?.addView(binding?.root)
-        getBaseBinding()?.swipeToRefresh?.isEnabled = false
+        baseBinding?.detailContainer?.addView(binding?.root)
+        baseBinding?.swipeToRefresh?.isEnabled = false
         // The data comes in through the constructor with no load, so any loading indicator is
         // hidden straight away.
         handleLoading(false)

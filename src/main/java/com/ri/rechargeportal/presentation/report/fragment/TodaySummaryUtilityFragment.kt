@@ -20,8 +20,8 @@ class TodaySummaryUtilityFragment(private val utilityItemList: UtilityItem) : Ba
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Inflated into the base fragment's detailContainer, not returned from onCreateView.
         binding = FragmentTodaySummaryUtilityBinding.inflate(layoutInflater)
-        getBaseBinding()?.detailContainer?.addView(binding?.root)
-        getBaseBinding()?.swipeToRefresh?.isEnabled = false
+        baseBinding?.detailContainer?.addView(binding?.root)
+        baseBinding?.swipeToRefresh?.isEnabled = false
         // Nothing is fetched because the data comes in through the constructor, so any loading
         // indicator is hidden at once.
         handleLoading(false)
