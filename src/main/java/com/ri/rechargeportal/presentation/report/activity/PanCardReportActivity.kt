@@ -42,7 +42,7 @@ class PanCardReportActivity : BaseActivity() {
     private val adapter: PanCardReportAdapter by lazy {
         PanCardReportAdapter(object : PanCardReportAdapter.OnClickListener {
             override fun onContinueClick(item: PanReportDataItem) {
-                viewModel.resumePanCard(item.panID)
+                viewModel.resumePanCard(item.panID.orEmpty())
             }
         })
     }
@@ -86,7 +86,7 @@ class PanCardReportActivity : BaseActivity() {
             binding.rvPanCardReportRecycler.isVisible = !it.isEmpty()
             binding.tvNotFound.isGone = !it.isEmpty()
             binding.clFilter.hide()
-            adapter.submitList(it)
+            adapter.submitList(it.filterNotNull())
             return
         }
         binding.clFilter.visible()
@@ -159,7 +159,7 @@ class PanCardReportActivity : BaseActivity() {
                         // after a search but before scrolling apply to the pages that follow.
                         viewModel.getCouponReport(
                             PanReportRequest(
-                                fromDate = fromDate, toDate = toDate, status = status,userId = selectedUserID
+                                fromDate = fromDate, toDate = toDate, reportStatus = status,reportUser = selectedUserID
                             )
                         )
                     }
@@ -231,8 +231,8 @@ class PanCardReportActivity : BaseActivity() {
                 PanReportRequest(
                     fromDate = fromDate,
                     toDate = toDate,
-                    status = status,
-                    userId = selectedUserID
+                    reportStatus = status,
+                    reportUser = selectedUserID
                 )
             )
         }

@@ -113,7 +113,7 @@ class PaymentReportActivity : BaseActivity() {
         route?.let {
             when (route) {
                 Route.DashboardActivity -> handleAnimationBack(DashboardActivity())
-                is Route.Submit -> openSuccessDialog(route.message)
+                is Route.Submit -> openSuccessDialog(route.message.orEmpty())
             }
             // The route is marked consumed after handling, so a later emission or re-observation
             // does not navigate or open the dialog twice.

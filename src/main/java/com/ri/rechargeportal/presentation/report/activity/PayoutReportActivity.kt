@@ -137,7 +137,7 @@ class PayoutReportActivity : BaseActivity() {
             onClickWhatsApp()
         }
         binding.header.ivNotificationIcon.setOnClickListener {
-            handleRedirection(destination = NotificationActivity())
+            handleRedirection(NotificationActivity())
         }
         binding.etFromDate.setOnClickListener { showFromDatePicker() }
         binding.etToDate.setOnClickListener { showToDatePicker() }

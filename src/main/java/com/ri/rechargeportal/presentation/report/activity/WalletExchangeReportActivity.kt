@@ -112,7 +112,7 @@ class WalletExchangeReportActivity : BaseActivity() {
                     viewModel.getBalanceExchangeReport(
                         fromDate=fromDate,
                         toDate=toDate,
-                        balanceType=balanceType
+                        exchangeType=balanceType
                     )
                 }
             }
@@ -146,7 +146,7 @@ class WalletExchangeReportActivity : BaseActivity() {
             viewModel.getInitialBalanceExchangeReportsData(
                 fromDate=fromDate,
                 toDate=toDate,
-                balanceType=balanceType
+                exchangeType=balanceType
             )
 
         }

@@ -12,7 +12,7 @@ import com.ri.rechargeportal.presentation.report.adapter.todaySummary.AEPSSummar
  * Shows one AEPSItem in a list. The item is passed through the constructor, so a fragment
  * recreated by the framework with the no-argument constructor fails.
  */
-class TodaySummaryAEPSFragment(private val aepsItemList: AEPSItem) : BaseFragment() {
+class TodaySummaryAEPSFragment(private val aepsItemList: AEPSItem?) : BaseFragment() {
 
     private var binding: FragmentTodaySummaryAEPSBinding? = null
     private var adapter: AEPSSummaryAdapter? = null

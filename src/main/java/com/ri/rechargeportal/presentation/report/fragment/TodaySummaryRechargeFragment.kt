@@ -12,7 +12,7 @@ import com.ri.rechargeportal.presentation.report.adapter.todaySummary.RechargeSu
  * Shows one RechargeItem in a list. The item arrives through the constructor, so a fragment
  * recreated by the framework with the no-argument constructor fails.
  */
-class TodaySummaryRechargeFragment(private val rechargeItemList: RechargeItem) : BaseFragment() {
+class TodaySummaryRechargeFragment(private val rechargeItemList: RechargeItem?) : BaseFragment() {
 
     private var binding: FragmentTodaySummaryRechargeBinding? = null
     private var adapter: RechargeSummaryAdapter? = null

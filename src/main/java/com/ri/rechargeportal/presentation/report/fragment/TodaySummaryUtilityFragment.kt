@@ -12,7 +12,7 @@ import com.ri.rechargeportal.presentation.report.adapter.todaySummary.UtilitySum
  * Shows one UtilityItem in a list. The item arrives through the constructor, so a fragment
  * recreated by the framework with the no-argument constructor fails.
  */
-class TodaySummaryUtilityFragment(private val utilityItemList: UtilityItem) : BaseFragment() {
+class TodaySummaryUtilityFragment(private val utilityItemList: UtilityItem?) : BaseFragment() {
 
     private var binding: FragmentTodaySummaryUtilityBinding? = null
     private var adapter: UtilitySummaryAdapter? = null
