@@ -136,8 +136,8 @@ class MATMReportActivity : BaseActivity() {
                         viewModel.getMATMReport(
                             fromDate = binding.etFromDate.text.toString().trim(),
                             toDate = binding.etToDate.text.toString().trim(),
-                            status = binding.etStatus.text.toString().trim(),
-                            userId = selectedUserID
+                            reportStatus = binding.etStatus.text.toString().trim(),
+                            reportUser = selectedUserID
                         )
                     }
                 }
@@ -188,8 +188,8 @@ class MATMReportActivity : BaseActivity() {
             viewModel.getInitialMATMReport(
                 fromDate = binding.etFromDate.text.toString().trim(),
                 toDate = binding.etToDate.text.toString().trim(),
-                status = binding.etStatus.text.toString().trim(),
-                userId = selectedUserID
+                reportStatus = binding.etStatus.text.toString().trim(),
+                reportUser = selectedUserID
             )
         }
     }

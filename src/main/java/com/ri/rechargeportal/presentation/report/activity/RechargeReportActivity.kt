@@ -524,7 +524,7 @@ class RechargeReportActivity : BaseActivity() {
             } else {
                 setTextInputError(textInputLayoutRemark, null)
                 alertDialog.dismiss()
-                viewModel.makeComplain(recentTransactionId, etRemark.text.toString().trim())
+                viewModel.makeComplain(recentTransactionId.orEmpty(), etRemark.text.toString().trim())
             }
         }
         clearErrorOnTextChange(etRemark, textInputLayoutRemark)
