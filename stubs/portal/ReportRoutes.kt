@@ -173,7 +173,7 @@ fun Portal.reportRoutes() {
                 "fromUser" to (from?.firmName ?: "Portal"), "toUser" to (to?.firmName ?: "Portal"),
                 "e_payment_type" to t.paymentType(), "d_amount" to money(t.amount),
                 "v_remark" to (t.data["remark"] ?: t.data["particulars"]).text(), "d_upfront_amount" to "0.00",
-                "d_total_amount" to money(left ?: t.amount),
+                "d_total_amount" to money(t.amount),
                 "d_balance_recharge" to money((if (t.credits) self else to)?.balance(t.wallet) ?: BigDecimal.ZERO),
                 "dt_created_datetime" to t.time.reportTime(), "encryptedPaymentId" to t.id,
                 "isReversable" to if (left != null) "Yes" else "No"
