@@ -34,6 +34,7 @@ import com.ri.rechargeportal.presentation.extensions.hide
 import com.ri.rechargeportal.presentation.extensions.visible
 import com.ri.rechargeportal.presentation.notification.NotificationActivity
 import com.ri.rechargeportal.presentation.notification.ViewModelHolder
+import com.ri.rechargeportal.presentation.report.activity.TodaySummaryReportActivity
 import com.ri.rechargeportal.utils.Constants
 
 /**
@@ -430,6 +431,7 @@ class DashboardActivity : BaseActivity() {
     /** The view model's routes (add money, my QR, transaction report, summary); null is the refer card. */
     private fun openRoute(route: DashBoardAllServicesViewModel.Route?) {
         when (route) {
+            DashBoardAllServicesViewModel.Route.SummaryRoute -> handleRedirection(TodaySummaryReportActivity())
             else -> Unit
         }
     }

@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.ri.rechargeportal.PortalRule
 import com.ri.rechargeportal.R
 import com.ri.rechargeportal.domain.operators.model.OperatorDataItemResponse
+import com.ri.rechargeportal.presentation.dashboard.DashboardActivity
 import com.ri.rechargeportal.presentation.report.activity.CashDepositReportActivity
 import com.ri.rechargeportal.presentation.report.activity.DMTKYCReportActivity
 import com.ri.rechargeportal.presentation.report.activity.ExpressDMTReportActivity
@@ -362,7 +363,12 @@ class ReportsTest {
             store.credit(retailer, "main", BigDecimal("1000"))
             store.record(retailer, "Payment", "Online", "main", BigDecimal("1000"), "Success")
         }
-        val activity = open<TodaySummaryReportActivity>()
+        val dashboard = open<DashboardActivity>()
+        dashboard.click(R.id.cvSummary)
+        portal.waitFor { shadowOf(dashboard).peekNextStartedActivity() != null }
+        val intent = shadowOf(dashboard).nextStartedActivity
+        assertEquals(TodaySummaryReportActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(TodaySummaryReportActivity::class.java, intent).setup().get()
         val pager = activity.view<ViewPager2>(R.id.viewPager)
         portal.waitFor { pager.adapter != null }
         portal.waitFor { activity.findViewById<RecyclerView>(R.id.rvRechargeRecycler)?.adapter != null }
