@@ -9,10 +9,12 @@
 //   particulars, paymentType (else from the service: "Online" payments are "PaymentGateway", "Fund
 //   Transfer" and "Move To User" are "Fund Transfer", "Move To Wallet" is "Wallet Exchange");
 // - wallet exchanges: the "Move To Wallet" debit and the credit recorded after it;
-// - fintech sales by service: "AEPS…", "MATM", "CASH_DEPOSIT…", "DMT1"/"DMT2", "ExpressDMT1"/"ExpressDMT2",
-//   "Payout", "Pancard"; data transactionType, customerMobile, aadhaar, bankName, bankRef, bankBalance,
-//   senderMobile, senderName, beneficiaryName, accountNumber, ifscCode, payoutId, payoutMode, amount,
-//   charge, qty, price, remark, HTML, URL; a DMT sender's KYC charge has transactionType "Sender KYC".
+// - fintech sales by service: "AEPS…", "MATM", "CASH_DEPOSIT…" (data transactionType, customerMobile,
+//   aadhaar, bankName, bankRef, bankBalance), "Payout" (payoutId, payoutMode, amount, charge, accountName,
+//   accountNumber, ifscCode, bankName), "Pancard" (qty, price, remark, html, url);
+// - money transfers: a "Sale" of service "DMT1"/"DMT2"/"ExpressDMT1"/"ExpressDMT2" (data senderName,
+//   senderMobileNo, beneficiaryName, beneficiaryAccountNo, beneficiaryIFSCCode, bankName, transferMode, utrNo);
+//   a sender's KYC charge is a "Charge" of service "DMTKYC" (data dmtType, mobile, remark, provider).
 package portal
 
 import java.math.BigDecimal
@@ -235,7 +237,7 @@ fun Portal.reportRoutes() {
         when {
             t == null -> failure("No such PAN card application")
             t.status != "Pending" -> failure("This application is already ${t.status}")
-            else -> success("Resume", mapOf("HTML" to t.data["HTML"].text(), "URL" to t.data["URL"].text()))
+            else -> success("Resume", mapOf("HTML" to t.data["html"].text(), "URL" to t.data["url"].text()))
         }
     }
 
@@ -290,29 +292,27 @@ fun Portal.reportRoutes() {
 
     fun transferRow(t: Txn) = store.margins(t) + mapOf(
         "bi_id" to t.id, "dmtID" to t.id, "dt_created_datetime" to t.time.reportTime(),
-        "dt_updated_datetime" to t.time.reportTime(), "e_transaction_type" to t.data["transactionType"].text(),
-        "v_sender_mobile_no" to t.data["senderMobile"].text(), "v_sender_name" to t.data["senderName"].text(),
+        "dt_updated_datetime" to t.time.reportTime(), "e_transaction_type" to t.data["transferMode"].text(),
+        "v_sender_mobile_no" to t.data["senderMobileNo"].text(), "v_sender_name" to t.data["senderName"].text(),
         "d_amount" to money(t.amount), "v_beneficiary_name" to t.data["beneficiaryName"].text(),
-        "v_beneficiary_account_no" to t.data["accountNumber"].text(), "v_beneficiary_bank_name" to t.data["bankName"].text(),
-        "v_beneficiary_ifsc_code" to t.data["ifscCode"].text(), "d_user_balance" to money(t.balanceAfter),
-        "e_status" to t.status, "v_bank_reference_no" to t.data["bankRef"].text()
+        "v_beneficiary_account_no" to t.data["beneficiaryAccountNo"].text(), "v_beneficiary_bank_name" to t.data["bankName"].text(),
+        "v_beneficiary_ifsc_code" to t.data["beneficiaryIFSCCode"].text(), "d_user_balance" to money(t.balanceAfter),
+        "e_status" to t.status, "v_bank_reference_no" to t.data["utrNo"].text()
     )
-
-    fun isKyc(t: Txn) = t.data["transactionType"] == "Sender KYC"
 
     for ((path, default) in listOf("dmtkyc/getDMTReport" to "DMT1", "express_dmt/getExpressDMTReport" to "ExpressDMT1")) {
         report(path, "DMTReport", take = { r, t ->
-            t.service == r["dmtType"].ifEmpty { default } && !isKyc(t) && searched(r, t, "senderMobile")
+            t.kind == "Sale" && t.service == r["dmtType"].ifEmpty { default } && searched(r, t, "senderMobileNo")
         }, row = ::transferRow)
     }
 
     report("dmtkyc/getDMTKYCReport", "DMTKYCReport", take = { r, t ->
-        t.service == r["dmtType"].ifEmpty { "DMT2" } && isKyc(t) && searched(r, t, "senderMobile")
+        t.service == "DMTKYC" && t.data["dmtType"] == r["dmtType"].ifEmpty { "DMT2" } && searched(r, t, "mobile")
     }) { t ->
         mapOf(
             "id" to t.id, "dateTime" to t.time.reportTime(), "userDetail" to store.firm(t.userId)?.firmName.text(),
-            "mobile" to t.data["senderMobile"].text(), "amount" to money(t.amount),
-            "remark" to t.data["remark"].text(), "provider" to store.list("services").find { it["key"] == t.service }?.get("provider").text()
+            "mobile" to t.data["mobile"].text(), "amount" to money(t.amount),
+            "remark" to t.data["remark"].text(), "provider" to t.data["provider"].text()
         )
     }
 

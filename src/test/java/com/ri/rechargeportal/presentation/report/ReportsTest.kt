@@ -124,7 +124,7 @@ class ReportsTest {
                 "wallets" to mapOf("main" to main, "utility" to "0", "aeps" to "0", "outstanding" to "0")
             )
         ).also { store.accounts += it }
-        account("2001", "9876500001", "Distributor", "", "20000") to account("2002", "9876500002", "Retailer", "2001", "800")
+        account("3001", "9876600001", "Distributor", "", "20000") to account("3002", "9876600002", "Retailer", "3001", "800")
     }
 
     @Test
@@ -183,18 +183,18 @@ class ReportsTest {
     @Test
     fun paymentReportReversesAFundTransfer() {
         val (distributor, child) = downline()
-        portal.logIn("9876500001", "Pass@2001")
+        portal.logIn("9876600001", "Pass@3001")
         synchronized(store) {
             // A fund transfer as the wallet routes record it: a debit on the sender, a credit on the receiver.
             store.debit(distributor, "main", BigDecimal("500"))
             store.credit(child, "main", BigDecimal("500"))
-            val data = mapOf("from" to "2001", "to" to "2002", "particulars" to "Fund transfer Firm 2001 to Firm 2002")
+            val data = mapOf("from" to "3001", "to" to "3002", "particulars" to "Fund transfer Firm 3001 to Firm 3002")
             store.record(distributor, "Transfer", "Fund Transfer", "main", BigDecimal("500"), "Success", data = data + ("dc" to "Debit"))
             store.record(child, "Transfer", "Fund Transfer", "main", BigDecimal("500"), "Success", data = data + ("dc" to "Credit"))
         }
         val activity = open<PaymentReportActivity>()
         val rv = activity.search(R.id.rvPaymentReportRecycler)
-        assertRows(rv, "From User : Firm 2001|To User : Firm 2002|Fund Transfer|₹ 500.00")
+        assertRows(rv, "From User : Firm 3001|To User : Firm 3002|Fund Transfer|₹ 500.00")
 
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<View>(R.id.btnDebit).performClick()
@@ -213,20 +213,20 @@ class ReportsTest {
         dialog.findViewById<View>(R.id.btnSubmit).performClick()
         portal.waitFor { ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing }
         val success = ShadowDialog.getLatestDialog()
-        assertEquals("₹200.00 taken back from Firm 2002", success.findViewById<TextView>(R.id.tvSuccessMessage).text.toString())
+        assertEquals("₹200.00 taken back from Firm 3002", success.findViewById<TextView>(R.id.tvSuccessMessage).text.toString())
         assertEquals("19700.00", money(distributor.balance("main")))
         assertEquals("1100.00", money(child.balance("main")))
 
         success.findViewById<View>(R.id.btnOk).performClick()
         portal.waitFor { rv.adapter!!.itemCount == 2 }
-        assertRows(rv, "From User : Firm 2002|To User : Firm 2001|Credit Note|₹ 200.00", "Fund Transfer|₹ 500.00")
+        assertRows(rv, "From User : Firm 3002|To User : Firm 3001|Credit Note|₹ 200.00", "Fund Transfer|₹ 500.00")
     }
 
     @Test
     fun panCardReportFiltersByStatusAndResumesAPendingApplication() {
         portal.logIn()
         record("Pancard", "107", data = mapOf("qty" to "1", "price" to "107", "remark" to "Coupon bought"))
-        val pending = record("Pancard", "214", "Pending", data = mapOf("qty" to "2", "price" to "107", "HTML" to "<form>PAN</form>"))
+        val pending = record("Pancard", "214", "Pending", data = mapOf("qty" to "2", "price" to "107", "html" to "<form>PAN</form>"))
         record("Mobile", "199")
         val activity = open<PanCardReportActivity>()
         assertRows(activity.search(R.id.rvPanCardReportRecycler), "ID : #${pending.id}", "Quantity : 1")
@@ -245,8 +245,8 @@ class ReportsTest {
     @Test
     fun panCardReportForAllUsersTakesInTheDownline() {
         val (_, child) = downline()
-        portal.logIn("9876500001", "Pass@2001")
-        val own = record("Pancard", "107", account = store.account("2001")!!)
+        portal.logIn("9876600001", "Pass@3001")
+        val own = record("Pancard", "107", account = store.account("3001")!!)
         val childs = record("Pancard", "72", account = child)
         val activity = open<PanCardReportActivity>()
         assertRows(activity.search(R.id.rvPanCardReportRecycler), "#${own.id}")
@@ -308,11 +308,16 @@ class ReportsTest {
     @Test
     fun dmtKycReportShowsTheSenderKycChargesOfTheChosenDmt() {
         portal.logIn()
-        record("DMT2", "5", data = mapOf("transactionType" to "Sender KYC", "senderMobile" to "9812345678", "remark" to "KYC of 9812345678"))
-        record("DMT1", "5", data = mapOf("transactionType" to "Sender KYC", "senderMobile" to "9898989898"))
-        record("DMT2", "1000", data = mapOf("transactionType" to "IMPS", "senderMobile" to "9812345678"))
+        // As the money-transfer routes record a sender's KYC charge, and a transfer.
+        fun kyc(dmtType: String, mobile: String) = record(
+            "DMTKYC", "5", kind = "Charge", wallet = "utility",
+            data = mapOf("dmtType" to dmtType, "mobile" to mobile, "remark" to "Sender KYC", "provider" to "Bank1")
+        )
+        kyc("DMT2", "9812345678")
+        kyc("DMT1", "9898989898")
+        record("DMT2", "1000", wallet = "utility", data = mapOf("senderMobileNo" to "9812345678"))
         val activity = open<DMTKYCReportActivity>()
-        assertRows(activity.search(R.id.rvDMTKYCReportRecycler), "Mobile : 9812345678|Remark : KYC of 9812345678")
+        assertRows(activity.search(R.id.rvDMTKYCReportRecycler), "Mobile : 9812345678|Remark : Sender KYC|Provider : Bank1")
 
         activity.click(R.id.ivBack)
         activity.type(R.id.etDMTType, "DMR1")
@@ -323,10 +328,11 @@ class ReportsTest {
     fun expressDmtReportFiltersByServiceStatusAndSender() {
         portal.logIn()
         fun transfer(service: String, sender: String, status: String) =
-            record(service, "1000", status, data = mapOf("transactionType" to "IMPS", "senderMobile" to sender, "beneficiaryName" to "Anil"))
+            record(service, "1000", status, "utility", mapOf("transferMode" to "IMPS", "senderMobileNo" to sender, "beneficiaryName" to "Anil"))
         transfer("ExpressDMT1", "9812345678", "Success")
         transfer("ExpressDMT1", "9898989898", "Failure")
         transfer("ExpressDMT2", "9812345678", "Success")
+        record("ExpressDMT1", "3", kind = "Charge", wallet = "utility", data = mapOf("mobile" to "9812345678", "remark" to "Beneficiary verification"))
         val activity = open<ExpressDMTReportActivity>()
         assertRows(activity.search(R.id.rvExpressDMTReportRecycler), "9898989898", "9812345678")
 
