@@ -327,8 +327,11 @@ class ReportsTest {
     @Test
     fun expressDmtReportFiltersByServiceStatusAndSender() {
         portal.logIn()
-        fun transfer(service: String, sender: String, status: String) =
-            record(service, "1000", status, "utility", mapOf("transferMode" to "IMPS", "senderMobileNo" to sender, "beneficiaryName" to "Anil"))
+        portal.prefs.storeShowMarginRefSM("Yes")
+        fun transfer(service: String, sender: String, status: String) = record(
+            service, "1000", status, "utility", mapOf("transferMode" to "IMPS", "senderMobileNo" to sender, "beneficiaryName" to "Anil"),
+            commission = "4"
+        )
         transfer("ExpressDMT1", "9812345678", "Success")
         transfer("ExpressDMT1", "9898989898", "Failure")
         transfer("ExpressDMT2", "9812345678", "Success")
@@ -344,8 +347,14 @@ class ReportsTest {
         activity.type(R.id.etStatus, "")
         activity.type(R.id.etDMTType, "ExpressDMT2")
         activity.type(R.id.etSenderMobileNumber, "98123")
-        assertRows(activity.search(R.id.rvExpressDMTReportRecycler), "9812345678")
+        val rv = activity.search(R.id.rvExpressDMTReportRecycler)
+        assertRows(rv, "9812345678")
         assertEquals("express_dmt/getExpressDMTReport", portal.portal.calls.last())
+
+        // The margin panel (shown to accounts that see margins): the row user's own margin.
+        val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.btnMargin).performClick()
+        assertEquals(listOf("Sharma Mobile Store", "4.00"), texts(row.findViewById(R.id.clMargins)))
     }
 
     @Test
