@@ -63,6 +63,7 @@ import com.ri.rechargeportal.presentation.transactions.RecentTransactionsActivit
 import com.ri.rechargeportal.presentation.pancard.activity.PanCardActivationActivity
 import com.ri.rechargeportal.presentation.pancard.activity.PanCardInsPayFormActivity
 import com.ri.rechargeportal.presentation.pancard.activity.PanCardNSDLActivity
+import com.ri.rechargeportal.presentation.report.activity.TodaySummaryReportActivity
 import com.ri.rechargeportal.utils.Constants
 
 /**
@@ -505,6 +506,7 @@ class DashboardActivity : BaseActivity() {
         when (route) {
             DashBoardAllServicesViewModel.Route.TXNReportRoute -> openScreen(RecentTransactionsActivity::class.java)
             DashBoardAllServicesViewModel.Route.AddMoneyRoute -> openScreen(AddFundOnlineActivity::class.java)
+            DashBoardAllServicesViewModel.Route.SummaryRoute -> handleRedirection(TodaySummaryReportActivity())
             else -> Unit
         }
     }

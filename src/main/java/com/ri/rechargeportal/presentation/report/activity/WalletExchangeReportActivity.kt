@@ -112,7 +112,7 @@ class WalletExchangeReportActivity : BaseActivity() {
                     viewModel.getBalanceExchangeReport(
                         fromDate=fromDate,
                         toDate=toDate,
-                        balanceType=balanceType
+                        exchangeType=balanceType
                     )
                 }
             }
@@ -146,7 +146,7 @@ class WalletExchangeReportActivity : BaseActivity() {
             viewModel.getInitialBalanceExchangeReportsData(
                 fromDate=fromDate,
                 toDate=toDate,
-                balanceType=balanceType
+                exchangeType=balanceType
             )
 
         }
@@ -167,7 +167,7 @@ class WalletExchangeReportActivity : BaseActivity() {
             "Utility -> Main"
         )
         // The AEPS options are added only when the stored flag is exactly "Yes".
-        if (preferenceHelper.storedShowAEPSBal == "Yes") {
+        if (preferenceHelper.getStoredShowAEPSBal() == "Yes") {
             balances.add("AEPS -> Main")
             balances.add("AEPS -> Utility")
         }

@@ -12,7 +12,7 @@ import com.ri.rechargeportal.presentation.report.adapter.todaySummary.AEPSSummar
  * Shows one AEPSItem in a list. The item is passed through the constructor, so a fragment
  * recreated by the framework with the no-argument constructor fails.
  */
-class TodaySummaryAEPSFragment(private val aepsItemList: AEPSItem) : BaseFragment() {
+class TodaySummaryAEPSFragment(private val aepsItemList: AEPSItem?) : BaseFragment() {
 
     private var binding: FragmentTodaySummaryAEPSBinding? = null
     private var adapter: AEPSSummaryAdapter? = null
@@ -20,8 +20,8 @@ class TodaySummaryAEPSFragment(private val aepsItemList: AEPSItem) : BaseFragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Inflated into the base fragment's detailContainer, not returned from onCreateView.
         binding = FragmentTodaySummaryAEPSBinding.inflate(layoutInflater)
-        getBaseBinding()?.detailContainer?.addView(binding?.root)
-        getBaseBinding()?.swipeToRefresh?.isEnabled = false
+        baseBinding?.detailContainer?.addView(binding?.root)
+        baseBinding?.swipeToRefresh?.isEnabled = false
         // The data comes in through the constructor with no load, so any loading indicator is
         // hidden straight away.
         handleLoading(false)
