@@ -35,6 +35,7 @@ import com.ri.rechargeportal.presentation.extensions.visible
 import com.ri.rechargeportal.presentation.notification.NotificationActivity
 import com.ri.rechargeportal.presentation.notification.ViewModelHolder
 import com.ri.rechargeportal.presentation.report.activity.TodaySummaryReportActivity
+import com.ri.rechargeportal.presentation.report.fragment.ReportFragment
 import com.ri.rechargeportal.utils.Constants
 
 /**
@@ -442,6 +443,7 @@ class DashboardActivity : BaseActivity() {
             listOf(clProfile to ivProfileSideIcon, clReport to ivReportSideIcon, clPackage to ivPackageSideIcon, clOthers to ivOthersSideIcon)
                 .forEach { (row, icon) -> icon.isSelected = row == page }
             when (page) {
+                clReport -> replaceFragment(ReportFragment())
                 else -> Unit
             }
         }

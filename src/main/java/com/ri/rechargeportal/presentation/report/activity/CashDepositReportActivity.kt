@@ -1,7 +1,9 @@
 package com.ri.rechargeportal.presentation.report.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.app.ActivityOptionsCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +11,7 @@ import com.ri.rechargeportal.R
 import com.ri.rechargeportal.databinding.ActivityCashDepositReportBinding
 import com.ri.rechargeportal.domain.report.model.cashDeposit.CashDepositReportDataItem
 import com.ri.rechargeportal.presentation.base.BaseActivity
+import com.ri.rechargeportal.presentation.cashDeposit.activity.CashDepositTransactionReceiptActivity
 import com.ri.rechargeportal.presentation.dashboard.DashboardActivity
 import com.ri.rechargeportal.presentation.extensions.hide
 import com.ri.rechargeportal.presentation.extensions.visible
@@ -44,8 +47,11 @@ class CashDepositReportActivity : BaseActivity() {
                 }
             }
 
-            // The receipt (cashDeposit CashDepositTransactionReceiptActivity) joins when its screen is built.
-            override fun onReceiptClick(item: CashDepositReportDataItem, view: View) {}
+            override fun onReceiptClick(item: CashDepositReportDataItem, view: View) {
+                val intent = Intent(this@CashDepositReportActivity, CashDepositTransactionReceiptActivity::class.java)
+                    .putExtra("CASH_DEPOSIT_ID", item.cashDepositID).putExtra("trackClick", "FROM_CASH_DEPOSIT_REPORT")
+                startActivity(intent, ActivityOptionsCompat.makeCustomAnimation(this@CashDepositReportActivity, R.anim.slide_in, R.anim.slide_out).toBundle())
+            }
         }, preferenceHelper)
     }
 

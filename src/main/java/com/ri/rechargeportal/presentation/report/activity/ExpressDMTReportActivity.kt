@@ -1,7 +1,9 @@
 package com.ri.rechargeportal.presentation.report.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.app.ActivityOptionsCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +12,7 @@ import com.ri.rechargeportal.databinding.ActivityExpressDmtreportBinding
 import com.ri.rechargeportal.domain.report.model.dmt_express.ExpressDMTReportDataItem
 import com.ri.rechargeportal.presentation.base.BaseActivity
 import com.ri.rechargeportal.presentation.dashboard.DashboardActivity
+import com.ri.rechargeportal.presentation.dmt_express.activity.ExpressDMTTransactionReceiptActivity
 import com.ri.rechargeportal.presentation.extensions.hide
 import com.ri.rechargeportal.presentation.extensions.visible
 import com.ri.rechargeportal.presentation.notification.NotificationActivity
@@ -45,8 +48,11 @@ class ExpressDMTReportActivity : BaseActivity() {
                 }
             }
 
-            // The receipt (dmt_express ExpressDMTTransactionReceiptActivity) joins when its screen is built.
-            override fun onReceiptClick(item: ExpressDMTReportDataItem) {}
+            override fun onReceiptClick(item: ExpressDMTReportDataItem) {
+                val intent = Intent(this@ExpressDMTReportActivity, ExpressDMTTransactionReceiptActivity::class.java)
+                    .putExtra("DMT_ID", item.dmtID).putExtra("typeKey", selectDMTType).putExtra("trackClick", "FROM_DMT_REPORT")
+                startActivity(intent, ActivityOptionsCompat.makeCustomAnimation(this@ExpressDMTReportActivity, R.anim.slide_in, R.anim.slide_out).toBundle())
+            }
         }, preferenceHelper)
     }
 
