@@ -64,6 +64,7 @@ import com.ri.rechargeportal.presentation.pancard.activity.PanCardActivationActi
 import com.ri.rechargeportal.presentation.pancard.activity.PanCardInsPayFormActivity
 import com.ri.rechargeportal.presentation.pancard.activity.PanCardNSDLActivity
 import com.ri.rechargeportal.presentation.report.activity.TodaySummaryReportActivity
+import com.ri.rechargeportal.presentation.report.fragment.ReportFragment
 import com.ri.rechargeportal.utils.Constants
 
 /**
@@ -519,6 +520,7 @@ class DashboardActivity : BaseActivity() {
             when (page) {
                 clProfile -> replaceFragment(ProfileFragment())
                 clOthers -> replaceFragment(OthersFragment())
+                clReport -> replaceFragment(ReportFragment())
                 else -> Unit
             }
         }
