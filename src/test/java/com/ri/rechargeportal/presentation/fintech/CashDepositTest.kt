@@ -14,6 +14,7 @@ import com.ri.rechargeportal.presentation.cashDeposit.activity.CashDepositActivi
 import com.ri.rechargeportal.presentation.cashDeposit.activity.CashDepositServiceActivationActivity
 import com.ri.rechargeportal.presentation.cashDeposit.activity.CashDepositTransactionReceiptActivity
 import com.ri.rechargeportal.presentation.cashDeposit.activity.MakeCaseDepositActivity
+import com.ri.rechargeportal.presentation.report.activity.CashDepositReportActivity
 import com.ri.rechargeportal.presentation.fintech.FintechDevices.attachScanner
 import com.ri.rechargeportal.presentation.fintech.FintechDevices.captureFinger
 import com.ri.rechargeportal.presentation.fintech.FintechDevices.latestDialog
@@ -90,6 +91,14 @@ class CashDepositTest {
         portal.waitFor { latestDialog.findViewById<TextView>(R.id.tvSuccessMessage)?.text == "Service activated successfully" }
         assertEquals("4901.00", money(retailer.balance("main")))
         assertEquals("Active", retailer.serviceStatus["CASH_DEPOSIT1"])
+    }
+
+    @Test
+    fun theMenusHistoryCardOpensTheCashDepositReport() {
+        synchronized(portal.store) { retailer.serviceStatus["CASH_DEPOSIT1"] = "Active" }
+        val menu = Robolectric.buildActivity(CashDepositActivity::class.java, openTile(portal, R.id.rv_other_service_recycler, "CASH_DEPOSIT1")).setup().get()
+        click(menu.view(R.id.cvHistory))
+        nextStarted(portal, menu, CashDepositReportActivity::class.java)
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.ri.rechargeportal.R
 import com.ri.rechargeportal.databinding.ActivityCashDepositBinding
 import com.ri.rechargeportal.presentation.base.BaseActivity
 import com.ri.rechargeportal.presentation.notification.NotificationActivity
+import com.ri.rechargeportal.presentation.report.activity.CashDepositReportActivity
 
 /**
  * The cash-deposit menu: make a deposit (with the typeKey this screen was opened with) or see the history.
@@ -31,5 +32,6 @@ class CashDepositActivity : BaseActivity() {
                 .putExtra("typeKey", intent.getStringExtra("typeKey"))
             startActivity(intent, ActivityOptionsCompat.makeCustomAnimation(this, R.anim.slide_in, R.anim.slide_out).toBundle())
         }
+        binding.cvHistory.setOnClickListener { handleRedirection(CashDepositReportActivity()) }
     }
 }
