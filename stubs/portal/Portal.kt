@@ -68,6 +68,7 @@ class Portal private constructor(private val server: HttpServer, seed: File) {
         profileRoutes()
         rechargeRoutes()
         walletRoutes()
+        packagesRoutes()
         fintechRoutes()
         reportRoutes()
         server.createContext("/") { ex ->

@@ -167,3 +167,56 @@ class Store(seedFile: File, private val baseUrl: String) {
         record(account, "Payment", "Online", payment.wallet, payment.amount, "Success", data = payment.data)
     }
 }
+
+// ---- Packages, margins, khata book credit and referrals (the routes in PackagesRoutes.kt) ----
+
+/** A margin (the user's commission) and surcharge on one operator; types "Percentage" or "Amount". */
+class SlabMargin(val marginType: String, var margin: String, val surchargeType: String, val surcharge: String)
+
+/**
+ * A commission package ("slab"): the seed's are the portal's own (owner ""), the others a user made
+ * for the users below them. userType: "Retailer", or "Reseller" for distributors.
+ */
+class Slab(val id: String, val ownerId: String, var name: String, var userType: String, var remark: String) {
+    /** Operator id -> margin. */
+    val margins = LinkedHashMap<String, SlabMargin>()
+}
+
+/**
+ * A khata book entry of owner's book: credit given to a user below ("Loan": amount into their
+ * wallet, total = amount + upfront owed) or repaid ("Repayment"); outstanding is the user's after it.
+ */
+class CreditEntry(
+    val id: String, val ownerId: String, val userId: String, val type: String, val amount: BigDecimal,
+    val total: BigDecimal, val wallet: String, val remark: String, val outstanding: BigDecimal,
+    val time: LocalDateTime = LocalDateTime.now()
+)
+
+/** A standing credit order: at a time of day ("Time") or when the user's balance falls under value ("Balance"). */
+class AutoCredit(
+    val id: String, val ownerId: String, val userId: String, val type: String, val value: String,
+    val amount: String, val upfront: String
+)
+
+/** What the packages routes keep beside the accounts: packages with their margins (seed "packages", "margins") and the khata books. */
+class Books(store: Store) {
+    val slabs = store.list("packages").mapTo(mutableListOf()) { Slab(it.str("id"), "", it.str("name"), it.str("userType"), "") }
+    /** User id -> the credit limit and the upfront margin (%) their parent's khata book gives them. */
+    val creditLimits = HashMap<String, BigDecimal>()
+    val upfronts = HashMap<String, String>()
+    val credits = mutableListOf<CreditEntry>()
+    val autoCredits = mutableListOf<AutoCredit>()
+
+    init {
+        for (m in store.list("margins")) {
+            slabs.find { it.id == m.str("packageId") }?.margins?.put(
+                m.str("operatorId"),
+                SlabMargin(m.str("marginType"), m.str("margin"), m.str("surchargeType"), m.str("surcharge"))
+            )
+        }
+    }
+}
+
+private val booksOfStores = java.util.WeakHashMap<Store, Books>()
+
+val Store.books: Books get() = synchronized(booksOfStores) { booksOfStores.getOrPut(this) { Books(this) } }

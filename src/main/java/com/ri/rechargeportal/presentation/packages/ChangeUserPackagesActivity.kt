@@ -29,9 +29,9 @@ class ChangeUserPackagesActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityChangeUserPackagesBinding.inflate(layoutInflater)
-        getBaseBinding().detailContainer.addView(binding.root)
+        baseBinding.detailContainer.addView(binding.root)
         // This screen has nothing to reload, so pull-to-refresh is turned off.
-        getBaseBinding().swipeToRefresh.isEnabled = false
+        baseBinding.swipeToRefresh.isEnabled = false
         initHeader()
         initClickListeners()
         viewModel.uiState.observe(this) { handleUiState(it) }
@@ -136,8 +136,8 @@ class ChangeUserPackagesActivity : BaseActivity() {
 
     private fun handleErrorMessages(uiState: UiState) {
         // Runs on every state emission, so a null message clears any error shown before.
-        binding.textInputLayoutUser.setTextInputError(uiState.userErrorMessage)
-        binding.textInputLayoutPackage.setTextInputError(uiState.packageTypeErrorMessage)
+        setTextInputError(binding.textInputLayoutUser, uiState.userErrorMessage)
+        setTextInputError(binding.textInputLayoutPackage, uiState.packageTypeErrorMessage)
     }
 
     private fun openUsersDialog() {

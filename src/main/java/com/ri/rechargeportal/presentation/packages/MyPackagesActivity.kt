@@ -54,18 +54,18 @@ class MyPackagesActivity : BaseActivity() {
      */
     private val myPackagesAdapter: MyPackagesAdapter by lazy {
         MyPackagesAdapter(
-            onEdit = { item -> openEditPackageDialog(item) },
-            onMargin = { item -> onMarginClick(item.id) },
+            onEditClick = { item -> openEditPackageDialog(item) },
+            onMarginClick = { item -> onMarginClick(item.id) },
         )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMyPackagesBinding.inflate(layoutInflater)
-        getBaseBinding().detailContainer.addView(binding.root)
+        baseBinding.detailContainer.addView(binding.root)
         // This screen has no refresh gesture; the list reloads through getMyPackage after a
         // success.
-        getBaseBinding().swipeToRefresh.isEnabled = false
+        baseBinding.swipeToRefresh.isEnabled = false
         initHeader()
         initClickListeners()
         setupRecyclerView()

@@ -27,8 +27,8 @@ class PackageMarginActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityPackageMarginBinding.inflate(layoutInflater)
-        getBaseBinding().detailContainer.addView(binding.root)
-        getBaseBinding().swipeToRefresh.isEnabled = false
+        baseBinding.detailContainer.addView(binding.root)
+        baseBinding.swipeToRefresh.isEnabled = false
 
         packageId = intent.getStringExtra("packageId")
 

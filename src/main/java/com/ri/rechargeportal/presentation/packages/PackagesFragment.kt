@@ -38,12 +38,12 @@ class PackagesFragment : BaseFragment() {
     }
 
     private fun init(){
-        val showMyMargin = preferenceHelper.getStoredShowMyMarginRefSMyM()
+        val showMyMargin = getPreferenceHelper().getStoredShowMyMarginRefSMyM()
         setViewsVisibility(showMyMargin, binding?.myMarginTopLine, binding?.ivMyMargin, binding?.tvMyMargin, binding?.myMarginBottomLine)
 
         // The packages rows are shown only when the stored value is exactly "Yes". Any other
         // value, or an empty one, hides them.
-        val showMyPackages = preferenceHelper.getStoredShowPackageValue() == "Yes"
+        val showMyPackages = getPreferenceHelper().getStoredShowPackageValue() == "Yes"
         // One flag controls both the my-packages and change-package rows, so they are always shown
         // or hidden together.
         setViewsVisibility(showMyPackages, binding?.ivMyPackages, binding?.tvMyPackages, binding?.myPackagesBottomLine, binding?.ivChangeUserPackages, binding?.tvChangeUserPackages, binding?.changePackagesBottomLine)

@@ -37,10 +37,10 @@ class AutoCreditActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityAutoCreditBinding.inflate(layoutInflater)
-        getBaseBinding().detailContainer.addView(binding.root)
+        baseBinding.detailContainer.addView(binding.root)
         // Pull-to-refresh is turned off; onResume and the success dialog's OK button do the
         // reloading instead.
-        getBaseBinding().swipeToRefresh.isEnabled = false
+        baseBinding.swipeToRefresh.isEnabled = false
         setupRecyclerView()
         initHeader()
         initClickListeners()
@@ -69,7 +69,7 @@ class AutoCreditActivity : BaseActivity() {
      * On an empty or null list only visibility changes; the adapter keeps its previous rows hidden
      * behind the not-found view.
      */
-    private fun updateList(users: MutableList<AutoCreditDataItem>?) {
+    private fun updateList(users: List<AutoCreditDataItem>?) {
         val isEmpty = users.isNullOrEmpty()
 
         binding.rvCreditHistoryRecycler.isVisible = !isEmpty
@@ -120,9 +120,9 @@ class AutoCreditActivity : BaseActivity() {
         showAlertDialog(
             title = getString(R.string.Confirmation),
             message = getString(R.string.Are_you_sure_you_want_to_delete),
-            positiveBtn = getString(R.string.Yes),
-            negativeBtn = getString(R.string.No),
-            onPositive = {
+            positiveButtonTitle = getString(R.string.Yes),
+            negativeButtonTitle = getString(R.string.No),
+            onYesClick = {
                 viewModel.deleteAutoCredit(autoCreditId)
             }
         )

@@ -40,7 +40,7 @@ class KhataBookActivity : BaseActivity() {
     private fun init() {
         // The Auto Credit card is shown only when the stored value matches this exact,
         // case-sensitive text; any other value, including null, hides it.
-        if (preferenceHelper.storedKhatabookAutoCreditRef == "Auto Credit") {
+        if (preferenceHelper.getStoredKhatabookAutoCreditRef() == "Auto Credit") {
             visible(binding.cvAutoCredit)
             visible(binding.tvAutoCredit)
         } else {

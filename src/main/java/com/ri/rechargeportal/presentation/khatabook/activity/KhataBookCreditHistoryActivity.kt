@@ -142,7 +142,7 @@ class KhataBookCreditHistoryActivity : BaseActivity() {
                             ""
                         }
                     }
-                    viewModel.getInitialCreditHistory(
+                    viewModel.getCreditHistory(
                         binding.etFromDate.text.toString().trim(),
                         binding.etToDate.text.toString().trim(),
                         paymentType,
@@ -209,7 +209,7 @@ class KhataBookCreditHistoryActivity : BaseActivity() {
 
     private fun openUsersDialog() {
         UsersDialogForCreditHistory { item ->
-            selectedUserID = item.id
+            selectedUserID = item.id.orEmpty()
             binding.etUser.setText(item.firmName)
         }.show(supportFragmentManager, "UsersDialog")
     }

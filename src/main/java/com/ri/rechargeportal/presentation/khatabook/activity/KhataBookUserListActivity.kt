@@ -34,11 +34,11 @@ class KhataBookUserListActivity : BaseActivity() {
      */
     private val adapter by lazy {
         KhataBookUsersAdapter(
-            onClickGiveCredit = { data -> giveCreditClick(data) },
-            onClickRePayment = { data -> rePaymentClick(data) },
-            onClickChangeLimit = { data -> changeLimitClick(data) },
-            onClickCall = { onClickCall(it.mobileNo) },
-            onClickWhatsApp = { userData -> onClickWhatsApp(userData) },
+            onGiveCreditClick = { data -> giveCreditClick(data) },
+            onRepaymentClick = { data -> rePaymentClick(data) },
+            onChangeLimitClick = { data -> changeLimitClick(data) },
+            onCallClick = { onClickCall(it.mobileNo) },
+            onWhatsAppClick = { userData -> onClickWhatsApp(userData) },
             preferenceHelper = preferenceHelper
         )
     }
@@ -294,9 +294,9 @@ class KhataBookUserListActivity : BaseActivity() {
             val tPin = dBinding.etTPin.text.toString().trim()
 
             viewModel.onChangeLimitSubmitClick(
-                newLimit = newLimit,
+                amount = newLimit,
                 tPin = tPin,
-                userID = data.id
+                cmbUser = data.id
             )
 
             // Error ids come from the view model state captured through the observer. They are not
@@ -339,7 +339,7 @@ class KhataBookUserListActivity : BaseActivity() {
                 amount = amount,
                 remark = remark,
                 tPin = tPin,
-                userId = data.id
+                cmbUser = data.id
             )
 
             rePaymentValidation(dBinding)
@@ -402,7 +402,7 @@ class KhataBookUserListActivity : BaseActivity() {
                 upFrontMargin = upFrontMargin,
                 remark = remark,
                 tPin = tPin,
-                userId = data.id
+                cmbUser = data.id
             )
 
             // Applies whatever error ids are currently held in the activity fields to this
