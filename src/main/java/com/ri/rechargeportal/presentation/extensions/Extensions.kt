@@ -20,3 +20,7 @@ fun setVisible(views: List<View>, show: Boolean) {
 }
 
 fun String.isValidEmail(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this).matches()
+
+fun hide(vararg views: View) = views.forEach { it.hide() }
+
+fun visible(vararg views: View) = views.forEach { it.visible() }

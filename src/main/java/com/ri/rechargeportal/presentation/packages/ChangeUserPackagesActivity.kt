@@ -136,8 +136,8 @@ class ChangeUserPackagesActivity : BaseActivity() {
 
     private fun handleErrorMessages(uiState: UiState) {
         // Runs on every state emission, so a null message clears any error shown before.
-        setTextInputError(binding.textInputLayoutUser, uiState.userErrorMessage)
-        setTextInputError(binding.textInputLayoutPackage, uiState.packageTypeErrorMessage)
+        binding.textInputLayoutUser.setTextInputError(uiState.userErrorMessage)
+        binding.textInputLayoutPackage.setTextInputError(uiState.packageTypeErrorMessage)
     }
 
     private fun openUsersDialog() {
