@@ -1,0 +1,175 @@
+package com.ri.rechargeportal.presentation.packages
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.ri.rechargeportal.PortalRule
+import com.ri.rechargeportal.R
+import com.ri.rechargeportal.presentation.dashboard.DashboardActivity
+import com.ri.rechargeportal.presentation.khatabook.addUser
+import com.ri.rechargeportal.presentation.khatabook.call
+import com.ri.rechargeportal.presentation.khatabook.dialogAfter
+import com.ri.rechargeportal.presentation.khatabook.logInAsDistributor
+import com.ri.rechargeportal.presentation.khatabook.next
+import com.ri.rechargeportal.presentation.khatabook.pick
+import com.ri.rechargeportal.presentation.khatabook.row
+import com.ri.rechargeportal.presentation.khatabook.successAfter
+import com.ri.rechargeportal.presentation.margin.MyMarginMainActivity
+import com.ri.rechargeportal.view
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import portal.books
+
+/** The Packages page and what it opens: my margins, my packages with their margins, a user's package. */
+@RunWith(RobolectricTestRunner::class)
+class PackagesTest {
+    @get:Rule
+    val portal = PortalRule()
+
+    private fun packagesPage(): DashboardActivity {
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.replaceFragment(PackagesFragment())
+        portal.waitFor { dashboard.findViewById<View>(R.id.tvMyMargin) != null }
+        return dashboard
+    }
+
+    private fun addPackage(name: String, userType: String): String {
+        portal.call("basic/addPackage", "txtPackageName" to name, "cmbUserType" to userType, "txtDescription" to "For $userType")
+        return portal.store.books.slabs.last().id
+    }
+
+    @Test
+    fun packagesPageOpensItsScreens() {
+        portal.logInAsDistributor()
+        val page = packagesPage()
+        page.view<View>(R.id.tvMyMargin).performClick()
+        portal.next(page, MyMarginMainActivity::class.java)
+        page.view<View>(R.id.tvMyPackages).performClick()
+        portal.next(page, MyPackagesActivity::class.java)
+        page.view<View>(R.id.tvChangeUserPackages).performClick()
+        portal.next(page, ChangeUserPackagesActivity::class.java)
+
+        // Without the package setting the package rows are hidden.
+        portal.prefs.storeShowPackageValue("No")
+        val other = packagesPage()
+        assertEquals(View.GONE, other.view<View>(R.id.tvMyPackages).visibility)
+        assertEquals(View.GONE, other.view<View>(R.id.tvChangeUserPackages).visibility)
+        assertEquals(View.VISIBLE, other.view<View>(R.id.tvMyMargin).visibility)
+    }
+
+    @Test
+    fun myMarginsShowTheOperatorsOfTheCategoryPicked() {
+        portal.logIn()
+        val screen = Robolectric.buildActivity(MyMarginMainActivity::class.java).setup().get()
+        val categories = screen.view<RecyclerView>(R.id.rvMarginMainCategoryRecycler)
+        val mobile = portal.row(categories, 0)
+        assertEquals("Mobile", mobile.findViewById<TextView>(R.id.tvServiceTypeName).text.toString())
+        assertEquals(4, categories.adapter!!.itemCount)
+        assertTrue(categories.layoutManager is GridLayoutManager)
+
+        mobile.performClick()
+        val margins = screen.view<RecyclerView>(R.id.rvMarginMainCategoryItemsRecycler)
+        val airtel = portal.row(margins, 0)
+        assertEquals("Airtel", airtel.findViewById<TextView>(R.id.tvOperatorName).text.toString())
+        assertEquals("3.00%", airtel.findViewById<TextView>(R.id.tvMargin).text.toString())
+        assertEquals(4, margins.adapter!!.itemCount)
+
+        screen.view<View>(R.id.ivList).performClick()
+        assertTrue(categories.layoutManager is LinearLayoutManager && categories.layoutManager !is GridLayoutManager)
+        assertEquals(4, categories.adapter!!.itemCount)
+    }
+
+    @Test
+    fun myPackagesAreAddedAndEdited() {
+        portal.logInAsDistributor()
+        val screen = Robolectric.buildActivity(MyPackagesActivity::class.java).setup().get()
+        portal.waitFor { "basic/getMyPackages" in portal.portal.calls }
+        portal.waitFor { screen.view<View>(R.id.tvNotFound).visibility == View.VISIBLE }
+
+        screen.view<View>(R.id.btnAddPackage).performClick()
+        val form = portal.dialogAfter(null)
+        form.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals(screen.getString(R.string.Please_enter_package_name), form.findViewById<TextInputLayout>(R.id.textInputLayoutPackageName).error)
+        assertTrue(form.isShowing)
+        assertFalse("basic/addPackage" in portal.portal.calls)
+
+        form.findViewById<EditText>(R.id.etPackageName).setText("Silver")
+        form.findViewById<EditText>(R.id.etUser).setText("Distributor")
+        form.findViewById<EditText>(R.id.etDescription).setText("For distributors")
+        form.findViewById<View>(R.id.btnSubmit).performClick()
+        val added = portal.dialogAfter(form)
+        assertEquals("Package added successfully", portal.successAfter(form))
+        assertEquals("Reseller", portal.store.books.slabs.last().userType)
+        added.findViewById<View>(R.id.btnOk).performClick()
+
+        val row = portal.row(screen.view(R.id.rvMyPackagesRecycler), 0)
+        assertEquals("Silver", row.findViewById<TextView>(R.id.tvSlabName).text.toString())
+        assertEquals("Distributor", row.findViewById<TextView>(R.id.tvUserType).text.toString())
+        row.findViewById<View>(R.id.btnEdit).performClick()
+        val edit = portal.dialogAfter(added)
+        assertEquals("Silver", edit.findViewById<EditText>(R.id.etPackageName).text.toString())
+        edit.findViewById<EditText>(R.id.etPackageName).setText("Gold")
+        edit.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("Package updated successfully", portal.successAfter(edit))
+        assertEquals("Gold", portal.store.books.slabs.last().name)
+    }
+
+    @Test
+    fun packageMarginsAreUpdatedWithinTheUsersOwn() {
+        portal.logInAsDistributor()
+        val id = addPackage("Silver", "Retailer")
+        val list = Robolectric.buildActivity(MyPackagesActivity::class.java).setup().get()
+        portal.row(list.view(R.id.rvMyPackagesRecycler), 0).findViewById<View>(R.id.btnMargin).performClick()
+        val screen = portal.next(list, PackageMarginActivity::class.java)
+
+        val airtel = portal.row(screen.view(R.id.rvPackageMarginRecycler), 0)
+        assertEquals("Airtel", airtel.findViewById<TextView>(R.id.tvOperatorName).text.toString())
+        assertEquals("3.00%", airtel.findViewById<TextView>(R.id.tvParentMargin).text.toString())
+        val margin = airtel.findViewById<EditText>(R.id.etMargin)
+        // A margin over the user's own is not taken.
+        margin.setText("5")
+        assertEquals("", margin.text.toString())
+        margin.setText("2.5")
+        screen.view<View>(R.id.btnUpdate).performClick()
+        assertEquals("Package margins updated successfully", portal.successAfter(null))
+        assertEquals("2.5", portal.store.books.slabs.single { it.id == id }.margins.getValue("1").margin)
+        assertEquals("0", portal.store.books.slabs.single { it.id == id }.margins.getValue("2").margin)
+    }
+
+    @Test
+    fun aUsersPackageIsChangedToOneOfItsType() {
+        portal.logInAsDistributor()
+        portal.addUser("2001", "Gupta Telecom")
+        addPackage("Reseller Plan", "Reseller")
+        val silver = addPackage("Silver", "Retailer")
+        val screen = Robolectric.buildActivity(ChangeUserPackagesActivity::class.java).setup().get()
+
+        screen.view<View>(R.id.btnChange).performClick()
+        assertEquals(screen.getString(R.string.Please_select_user_type), screen.view<TextInputLayout>(R.id.textInputLayoutUser).error)
+        assertEquals(screen.getString(R.string.Please_select_package), screen.view<TextInputLayout>(R.id.textInputLayoutPackage).error)
+
+        screen.view<View>(R.id.etUser).performClick()
+        portal.pick(screen, "UsersDialog")
+        screen.view<View>(R.id.etPackage).performClick()
+        portal.waitFor { screen.supportFragmentManager.findFragmentByTag("PackageDialog") != null }
+        val offered = (screen.supportFragmentManager.findFragmentByTag("PackageDialog") as androidx.fragment.app.DialogFragment)
+            .requireDialog().findViewById<RecyclerView>(R.id.rvListItem)
+        portal.waitFor { offered.adapter!!.itemCount == 1 }
+        portal.pick(screen, "PackageDialog")
+        assertEquals("Silver", screen.view<EditText>(R.id.etPackage).text.toString())
+
+        screen.view<View>(R.id.btnChange).performClick()
+        assertEquals("Package of Gupta Telecom changed to Silver", portal.successAfter(null))
+        assertEquals(silver, portal.store.account("2001")!!.packageId)
+    }
+}
