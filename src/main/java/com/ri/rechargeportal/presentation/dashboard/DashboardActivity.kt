@@ -32,8 +32,12 @@ import com.ri.rechargeportal.presentation.dashboard.viewcomponent.CustomMainBala
 import com.ri.rechargeportal.presentation.dashboard.viewcomponent.CustomOutStandingBalanceView
 import com.ri.rechargeportal.presentation.extensions.hide
 import com.ri.rechargeportal.presentation.extensions.visible
+import com.ri.rechargeportal.presentation.khatabook.activity.KhataBookActivity
+import com.ri.rechargeportal.presentation.margin.MyMarginsActivity
 import com.ri.rechargeportal.presentation.notification.NotificationActivity
 import com.ri.rechargeportal.presentation.notification.ViewModelHolder
+import com.ri.rechargeportal.presentation.packages.PackagesFragment
+import com.ri.rechargeportal.presentation.refer.ReferAndEarnActivity
 import com.ri.rechargeportal.utils.Constants
 
 /**
@@ -416,6 +420,7 @@ class DashboardActivity : BaseActivity() {
     /** Payment tiles, by title. */
     private fun openPaymentService(service: PaymentAndComplainServicesItem) {
         when (service.serviceTitle) {
+            "Khatabook" -> openScreen(KhataBookActivity::class.java)
             else -> Unit
         }
     }
@@ -430,6 +435,7 @@ class DashboardActivity : BaseActivity() {
     /** The view model's routes (add money, my QR, transaction report, summary); null is the refer card. */
     private fun openRoute(route: DashBoardAllServicesViewModel.Route?) {
         when (route) {
+            null -> openScreen(ReferAndEarnActivity::class.java)
             else -> Unit
         }
     }
@@ -440,6 +446,7 @@ class DashboardActivity : BaseActivity() {
             listOf(clProfile to ivProfileSideIcon, clReport to ivReportSideIcon, clPackage to ivPackageSideIcon, clOthers to ivOthersSideIcon)
                 .forEach { (row, icon) -> icon.isSelected = row == page }
             when (page) {
+                clPackage -> replaceFragment(PackagesFragment())
                 else -> Unit
             }
         }
@@ -450,6 +457,7 @@ class DashboardActivity : BaseActivity() {
         when (item) {
             binding.ivHomeMenu -> binding.nestedScrollView.smoothScrollTo(0, 0)
             binding.ivDrawerMenu -> binding.drawerLayout.openDrawer(GravityCompat.START)
+            binding.ivMarginMenu -> if (preferenceHelper.getStoredShowMyMarginRefSMyM()) openScreen(MyMarginsActivity::class.java)
             else -> Unit
         }
     }

@@ -6,9 +6,11 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ri.rechargeportal.PortalRule
 import com.ri.rechargeportal.R
+import com.ri.rechargeportal.presentation.dashboard.DashboardActivity
 import com.squareup.moshi.Moshi
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -35,6 +37,21 @@ fun PortalRule.addUser(id: String, firm: String, type: String = "Retailer"): Acc
             "packageId" to "1", "email" to "u$id@mail.example", "wallets" to mapOf("main" to "100.00")
         )
     ).also { synchronized(store) { store.accounts += it } }
+
+/** The dashboard, its service tiles loaded. */
+fun PortalRule.dashboard(): DashboardActivity {
+    val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+    waitFor { "services/getAllServices" in portal.calls && "basic/getMyBalance" in portal.calls }
+    return dashboard
+}
+
+/** Taps the tile of [list] that shows [title]. */
+fun PortalRule.tapTile(list: RecyclerView, title: String) {
+    waitFor { list.adapter?.itemCount ?: 0 > 0 }
+    (0 until list.adapter!!.itemCount).map { row(list, it) }
+        .first { tile -> tile.findViewById<TextView>(R.id.tv_service_item_name)?.text?.toString() == title }
+        .performClick()
+}
 
 /** Calls a stand-in route in the seeded retailer's session; answers the envelope. */
 fun PortalRule.call(path: String, vararg fields: Pair<String, String>): Map<*, *> {

@@ -46,6 +46,21 @@ class KhataBookTest {
         return portal.next(hub, KhataBookUserListActivity::class.java)
     }
 
+    @Test
+    fun khataBookTileOpensTheHubAndItsScreens() {
+        portal.logInAsDistributor()
+        val dashboard = portal.dashboard()
+        portal.tapTile(dashboard.view(R.id.rv_payment_service_recycler), "Khatabook")
+        val hub = portal.next(dashboard, KhataBookActivity::class.java)
+        assertEquals(hub.getString(R.string.KhataBook), hub.view<TextView>(R.id.tvHeaderTitle).text.toString())
+        hub.view<View>(R.id.cvUserList).performClick()
+        portal.next(hub, KhataBookUserListActivity::class.java)
+        hub.view<View>(R.id.cvCreditLedger).performClick()
+        portal.next(hub, KhataBookCreditLedgerActivity::class.java)
+        hub.view<View>(R.id.cvCreditHistory).performClick()
+        portal.next(hub, KhataBookCreditHistoryActivity::class.java)
+    }
+
     private fun balance(id: String, wallet: String) = money(portal.store.account(id)!!.balance(wallet))
 
     /** Fills a dialog's fields (id to text) and submits it; answers the dialog. */

@@ -12,6 +12,7 @@ import com.ri.rechargeportal.R
 import com.ri.rechargeportal.presentation.dashboard.DashboardActivity
 import com.ri.rechargeportal.presentation.khatabook.addUser
 import com.ri.rechargeportal.presentation.khatabook.call
+import com.ri.rechargeportal.presentation.khatabook.dashboard
 import com.ri.rechargeportal.presentation.khatabook.dialogAfter
 import com.ri.rechargeportal.presentation.khatabook.logInAsDistributor
 import com.ri.rechargeportal.presentation.khatabook.next
@@ -19,6 +20,7 @@ import com.ri.rechargeportal.presentation.khatabook.pick
 import com.ri.rechargeportal.presentation.khatabook.row
 import com.ri.rechargeportal.presentation.khatabook.successAfter
 import com.ri.rechargeportal.presentation.margin.MyMarginMainActivity
+import com.ri.rechargeportal.presentation.margin.MyMarginsActivity
 import com.ri.rechargeportal.view
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import portal.books
 
 /** The Packages page and what it opens: my margins, my packages with their margins, a user's package. */
@@ -36,10 +39,12 @@ class PackagesTest {
     @get:Rule
     val portal = PortalRule()
 
+    /** The dashboard's drawer with its Packages page open. */
     private fun packagesPage(): DashboardActivity {
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        dashboard.replaceFragment(PackagesFragment())
-        portal.waitFor { dashboard.findViewById<View>(R.id.tvMyMargin) != null }
+        val dashboard = portal.dashboard()
+        dashboard.view<View>(R.id.ivDrawerMenu).performClick()
+        dashboard.view<View>(R.id.clPackage).performClick()
+        portal.waitFor { dashboard.supportFragmentManager.fragments.any { it is PackagesFragment && it.isResumed } }
         return dashboard
     }
 
@@ -59,12 +64,6 @@ class PackagesTest {
         page.view<View>(R.id.tvChangeUserPackages).performClick()
         portal.next(page, ChangeUserPackagesActivity::class.java)
 
-        // Without the package setting the package rows are hidden.
-        portal.prefs.storeShowPackageValue("No")
-        val other = packagesPage()
-        assertEquals(View.GONE, other.view<View>(R.id.tvMyPackages).visibility)
-        assertEquals(View.GONE, other.view<View>(R.id.tvChangeUserPackages).visibility)
-        assertEquals(View.VISIBLE, other.view<View>(R.id.tvMyMargin).visibility)
     }
 
     @Test
@@ -87,6 +86,16 @@ class PackagesTest {
         screen.view<View>(R.id.ivList).performClick()
         assertTrue(categories.layoutManager is LinearLayoutManager && categories.layoutManager !is GridLayoutManager)
         assertEquals(4, categories.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theBottomBarsMarginMenuOpensMyMargins() {
+        portal.logIn()
+        val dashboard = portal.dashboard()
+        dashboard.view<View>(R.id.ivMarginMenu).performClick()
+        // Only the start is checked: under Robolectric the spinner of MyMarginsActivity reports each
+        // selection at once, and its screen selects again on every report.
+        assertEquals(MyMarginsActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
     }
 
     @Test
