@@ -70,6 +70,7 @@ class Portal private constructor(private val server: HttpServer, seed: File) {
         profileRoutes()
         rechargeRoutes()
         walletRoutes()
+        packagesRoutes()
         fintechRoutes()
         moneyTransferRoutes()
         reportRoutes()

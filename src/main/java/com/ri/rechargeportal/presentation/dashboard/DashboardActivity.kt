@@ -65,6 +65,10 @@ import com.ri.rechargeportal.presentation.pancard.activity.PanCardInsPayFormActi
 import com.ri.rechargeportal.presentation.pancard.activity.PanCardNSDLActivity
 import com.ri.rechargeportal.presentation.report.activity.TodaySummaryReportActivity
 import com.ri.rechargeportal.presentation.report.fragment.ReportFragment
+import com.ri.rechargeportal.presentation.khatabook.activity.KhataBookActivity
+import com.ri.rechargeportal.presentation.margin.MyMarginsActivity
+import com.ri.rechargeportal.presentation.packages.PackagesFragment
+import com.ri.rechargeportal.presentation.refer.ReferAndEarnActivity
 import com.ri.rechargeportal.utils.Constants
 
 /**
@@ -490,6 +494,7 @@ class DashboardActivity : BaseActivity() {
             "Move To Wallet" -> openScreen(MoveToWalletActivity::class.java)
             "Fund Request" -> openScreen(FundRequestActivity::class.java)
             "Fund Req. History" -> openScreen(FundRequestHistoryActivity::class.java)
+            "Khatabook" -> openScreen(KhataBookActivity::class.java)
             else -> Unit
         }
     }
@@ -508,6 +513,7 @@ class DashboardActivity : BaseActivity() {
             DashBoardAllServicesViewModel.Route.TXNReportRoute -> openScreen(RecentTransactionsActivity::class.java)
             DashBoardAllServicesViewModel.Route.AddMoneyRoute -> openScreen(AddFundOnlineActivity::class.java)
             DashBoardAllServicesViewModel.Route.SummaryRoute -> handleRedirection(TodaySummaryReportActivity())
+            null -> openScreen(ReferAndEarnActivity::class.java)
             else -> Unit
         }
     }
@@ -521,6 +527,7 @@ class DashboardActivity : BaseActivity() {
                 clProfile -> replaceFragment(ProfileFragment())
                 clOthers -> replaceFragment(OthersFragment())
                 clReport -> replaceFragment(ReportFragment())
+                clPackage -> replaceFragment(PackagesFragment())
                 else -> Unit
             }
         }
@@ -532,6 +539,7 @@ class DashboardActivity : BaseActivity() {
             binding.ivHomeMenu -> binding.nestedScrollView.smoothScrollTo(0, 0)
             binding.ivDrawerMenu -> binding.drawerLayout.openDrawer(GravityCompat.START)
             binding.ivSettingMenu -> handleRedirection(AudioLanguageSettingsActivity())
+            binding.ivMarginMenu -> if (preferenceHelper.getStoredShowMyMarginRefSMyM()) openScreen(MyMarginsActivity::class.java)
             else -> Unit
         }
     }

@@ -29,9 +29,9 @@ class ChangeUserPackagesActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityChangeUserPackagesBinding.inflate(layoutInflater)
-        getBaseBinding().detailContainer.addView(binding.root)
+        baseBinding.detailContainer.addView(binding.root)
         // This screen has nothing to reload, so pull-to-refresh is turned off.
-        getBaseBinding().swipeToRefresh.isEnabled = false
+        baseBinding.swipeToRefresh.isEnabled = false
         initHeader()
         initClickListeners()
         viewModel.uiState.observe(this) { handleUiState(it) }
