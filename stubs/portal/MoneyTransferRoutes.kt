@@ -38,7 +38,7 @@ fun Portal.moneyTransferRoutes() {
                     "<p>${escape(applicant.ifBlank { r["mobile"] })}</p><p>${escape(r["panType"])} / ${escape(r["panmode"])}</p>" +
                     "<p>Continue the application with this coupon.</p></body></html>"
                 val data = linkedMapOf<String, Any?>(
-                    "couponNo" to couponNo, "qty" to r["qty"], "price" to money(charge), "HTML" to html, "URL" to "",
+                    "couponNo" to couponNo, "qty" to r["qty"], "price" to money(charge), "html" to html, "url" to "",
                     "remark" to "PAN application ${if (nsdl) "NSDL" else "InsPay"}"
                 )
                 for (key in listOf("panType", "panmode", "panDelivery", "gender", "title", "fname", "mname", "lname",
@@ -121,9 +121,9 @@ private fun Portal.transferRoutes(f: Family) {
                     else -> {
                         val charge = decimal(details["senderKYCCharge"])
                         if (!store.debit(u, "utility", charge)) return@serving failure("Insufficient balance")
-                        store.record(u, "Charge", type, "utility", charge, "Success", data = mapOf(
-                            "transactionType" to "Sender KYC", "senderMobile" to rem.mobile, "remark" to "Sender KYC"
-                        ))
+                        store.record(u, "Charge", "DMTKYC", "utility", charge, "Success",
+                            data = mapOf("dmtType" to type, "mobile" to rem.mobile, "remark" to "Sender KYC",
+                                "provider" to details["provider"]))
                         rem.aadhaar = r["remitterAdhaarNo"]
                         rem.eKycRefId = store.newId("EKYC")
                         val ref = sendOtp(book, "remitter", rem.mobile, r)
@@ -172,9 +172,9 @@ private fun Portal.transferRoutes(f: Family) {
         val charge = decimal(service(type)["verificationCharge"])
         if (!store.debit(u, "utility", charge)) return@remitterRoute failure("Insufficient balance")
         store.record(u, "Charge", type, "utility", charge, "Success", data = mapOf(
-            "transactionType" to "Verification", "senderMobile" to rem.mobile, "senderName" to rem.name,
-            "beneficiaryName" to owner, "accountNumber" to r["beneficiaryAccountNo"], "ifscCode" to r["beneficiaryIFSCCode"],
-            "bankName" to r["beneficiaryBankName"], "remark" to "Beneficiary verification"
+            "transferMode" to "Verification", "senderMobileNo" to rem.mobile, "senderName" to rem.name,
+            "beneficiaryName" to owner, "beneficiaryAccountNo" to r["beneficiaryAccountNo"],
+            "beneficiaryIFSCCode" to r["beneficiaryIFSCCode"], "bankName" to r["beneficiaryBankName"], "remark" to "Beneficiary verification"
         ))
         rem.beneficiaries.find { it.id == r["beneficiaryId"] }?.verified = "Yes"
         success("Account verified", mapOf("accountOwnerName" to owner))
@@ -232,10 +232,10 @@ private fun Portal.transferRoutes(f: Family) {
         val margin = percent(amount, "marginPercent")
         store.credit(u, "utility", margin)
         val txn = store.record(u, "Sale", type, "utility", amount, "Success", margin, mapOf(
-            "transactionType" to r["transferMode"].ifBlank { "IMPS" }, "senderName" to rem.name, "senderMobile" to rem.mobile,
-            "beneficiaryName" to ben.name, "accountNumber" to ben.accountNo, "ifscCode" to ben.ifsc, "bankName" to ben.bankName,
-            "surcharge" to money(surcharge), "totalAmount" to money(amount + surcharge),
-            "bankRef" to (100000000000L + store.txns.size).toString()
+            "transferMode" to r["transferMode"].ifBlank { "IMPS" }, "senderName" to rem.name, "senderMobileNo" to rem.mobile,
+            "beneficiaryName" to ben.name, "beneficiaryAccountNo" to ben.accountNo, "beneficiaryIFSCCode" to ben.ifsc,
+            "bankName" to ben.bankName, "surcharge" to money(surcharge), "totalAmount" to money(amount + surcharge),
+            "utrNo" to (100000000000L + store.txns.size).toString()
         ))
         if (f.express) success("Transfer successful", mapOf("encryptedId" to txn.id))
         else success("Transfer successful", mapOf("transactionsList" to listOf(mapOf("encryptedId" to txn.id))))
@@ -247,10 +247,10 @@ private fun Portal.transferRoutes(f: Family) {
         fun d(key: String) = t.data[key]?.toString() ?: ""
         success("Transaction details", linkedMapOf(
             "DateTime" to t.time.format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")), "SenderName" to d("senderName"),
-            "SenderMobileNo" to d("senderMobile"), "BeneficiaryName" to d("beneficiaryName"),
-            "BeneficiaryAccountNo" to d("accountNumber"), "BeneficiaryIFSCCode" to d("ifscCode"),
-            "TransactionType" to d("transactionType"), "Amount" to money(t.amount), "Surcharge" to d("surcharge"),
-            "TotalAmount" to d("totalAmount"), "UTRNo" to d("bankRef"), "Status" to t.status, "AgentId" to u.userId,
+            "SenderMobileNo" to d("senderMobileNo"), "BeneficiaryName" to d("beneficiaryName"),
+            "BeneficiaryAccountNo" to d("beneficiaryAccountNo"), "BeneficiaryIFSCCode" to d("beneficiaryIFSCCode"),
+            "TransactionType" to d("transferMode"), "Amount" to money(t.amount), "Surcharge" to d("surcharge"),
+            "TotalAmount" to d("totalAmount"), "UTRNo" to d("utrNo"), "Status" to t.status, "AgentId" to u.userId,
             "AgentName" to u.personName, "AgentLocation" to (u.profile["city"]?.toString() ?: "")
         ))
     }
@@ -288,7 +288,7 @@ private fun Portal.sentThisMonth(u: Account, rem: Remitter): BigDecimal {
     val month = LocalDate.now().withDayOfMonth(1)
     return store.txns.filter {
         it.userId == u.userId && it.kind == "Sale" && it.service == rem.dmtType && it.status == "Success" &&
-            it.data["senderMobile"] == rem.mobile && !it.time.toLocalDate().isBefore(month)
+            it.data["senderMobileNo"] == rem.mobile && !it.time.toLocalDate().isBefore(month)
     }.fold(BigDecimal.ZERO) { a, t -> a + t.amount }
 }
 

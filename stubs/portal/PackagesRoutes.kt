@@ -171,8 +171,10 @@ fun Portal.packagesRoutes() {
         store.credit(user, wallet, amount)
         store.credit(user, "outstanding", total)
         books.upfronts[user.userId] = r["txtUpfrontPercentage"]
-        store.record(u, "Transfer", "Khatabook Credit", wallet, amount, "Success", data = mapOf("to" to user.userId))
-        store.record(user, "Transfer", "Khatabook Credit", wallet, amount, "Success", data = mapOf("from" to u.userId))
+        // Both sides as the ledger and reports read a transfer (Store.kt: dc, from, to).
+        val sides = mapOf("from" to u.userId, "to" to user.userId)
+        store.record(u, "Transfer", "Khatabook Credit", wallet, amount, "Success", data = sides + ("dc" to "Debit"))
+        store.record(user, "Transfer", "Khatabook Credit", wallet, amount, "Success", data = sides + ("dc" to "Credit"))
         books.credits += CreditEntry(
             store.newId("K"), u.userId, user.userId, "Loan", amount, total, r["cmbBalanceType"], r["txtRemark"],
             user.balance("outstanding")

@@ -52,9 +52,9 @@ class Portal private constructor(private val server: HttpServer, seed: File) {
     val calls: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
     private val json = Moshi.Builder().build().adapter(Any::class.java).serializeNulls()
 
-    /** Registers a POST path such as "basic/login"; the handler's return value is written as JSON. */
+    /** Registers a POST path such as "basic/login" (once: one route serves every caller); the handler's return value is written as JSON. */
     fun post(path: String, handler: (Request) -> Any?) {
-        routes[path] = handler
+        check(routes.putIfAbsent(path, handler) == null) { "$path is registered twice" }
     }
 
     /** A path that needs a session: without one the answer is "LoginError", which makes the app log out. */

@@ -145,7 +145,7 @@ private fun Portal.accountRoutes() {
                     mobile, "Password", r["fn"], r["pn"], "", "", r["email"],
                     mapOf(
                         "address" to r["adrs"], "city" to r["city"], "stateId" to r["state"], "pincode" to r["pc"],
-                        "referredBy" to r["rc"]
+                        "rc" to r["rc"]
                     )
                 )
                 success("Registration successful, your password and PIN have been sent to your mobile number")
@@ -164,7 +164,7 @@ private fun Portal.accountRoutes() {
                 val encData = store.newId("SU")
                 store.signUps[encData] = newAccount(
                     mobile, "OTP", "${r["fsn"]} ${r["lsn"]}", "${r["fsn"]} ${r["lsn"]}", r["fsn"], r["lsn"],
-                    r["email"], mapOf("stateId" to r["state"], "referredBy" to r["rc"])
+                    r["email"], mapOf("stateId" to r["state"], "rc" to r["rc"])
                 )
                 store.sendOtp(mobile)
                 envelope("OTP", "OTP sent to your mobile number ******${mobile.takeLast(4)}", mapOf("encData" to encData))
@@ -241,6 +241,8 @@ private fun Portal.newAccount(
         "forcePasswordChange" to if (loginBy == "Password") "Yes" else "No",
         "forcePinChange" to if (loginBy == "Password") "Yes" else "No", "kycStatus" to "Pending",
         "refCode" to "R$userId", "parentId" to "", "packageId" to "1",
-        "wallets" to mapOf("main" to "0", "utility" to "0", "aeps" to "0", "outstanding" to "0"), "profile" to profile
+        "wallets" to mapOf("main" to "0", "utility" to "0", "aeps" to "0", "outstanding" to "0"),
+        // "rc": the referral code signed up with (my referrals of its owner list the account).
+        "profile" to profile + ("createdDatetime" to java.time.LocalDateTime.now().shown())
     ))
 }

@@ -232,14 +232,29 @@ fun Store.makeRecharge(u: Account, f: Map<String, String>): Map<String, Any?> {
             mapOf("rechargeId" to null, "amount" to money(amount - u.balance("main")), "encData" to token)
         )
     }
+    // A customer of the app's OTP flow (signed up by OTP: no retailer's margin) gets the margin its package
+    // gives on the operator back as cashback, into the main wallet; the status screen's scratch card shows it.
+    val cashback = if (u.loginBy == "OTP") marginOn(u, op["id"], amount) else BigDecimal.ZERO
     val data = mapOf(
         "number" to number, "operatorId" to op["id"], "operatorName" to op["name"], "rechargeType" to type,
-        "opRef" to newId("OPR"), "params" to params, "cashback" to "0", "billNo" to bill?.get("billNo"),
+        "opRef" to newId("OPR"), "params" to params, "cashback" to money(cashback), "billNo" to bill?.get("billNo"),
         "circleName" to list("mobileSeries").filter { number.startsWith(it["series"].toString()) }
             .maxByOrNull { it["series"].toString().length }?.get("circleName")
     )
     val t = record(u, "Sale", type, "main", amount, "Success", data = data)
+    if (cashback.signum() > 0) {
+        credit(u, "main", cashback)
+        record(u, "Payment", "Cashback", "main", cashback, "Success",
+            data = mapOf("dc" to "Credit", "paymentType" to "Cashback", "particulars" to "Cashback on recharge ${t.id}"))
+    }
     return envelope("Pending", "Recharge request accepted", mapOf("rechargeId" to t.id, "amount" to money(amount), "encData" to null))
+}
+
+/** The margin [u]'s package (Store.books: the seed's "margins", or a package a user made) gives on the operator for [amount]. */
+private fun Store.marginOn(u: Account, operatorId: Any?, amount: BigDecimal): BigDecimal {
+    val m = books.slabs.find { it.id == u.packageId }?.margins?.get(operatorId.toString()) ?: return BigDecimal.ZERO
+    val value = m.margin.toBigDecimalOrNull() ?: return BigDecimal.ZERO
+    return if (m.marginType == "Percentage") (amount * value).divide(BigDecimal(100), 2, java.math.RoundingMode.HALF_UP) else value
 }
 
 /**

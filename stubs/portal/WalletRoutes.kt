@@ -1,9 +1,9 @@
 // Portal stand-in (see Portal.kt): wallet routes. Add money through a payment gateway (a billing
 // stand-in: the payment stays "Pending" until a test calls store.markPaid), fund requests and the
 // company's bank accounts, the account ledger, payouts to the user's own bank accounts, transfers to
-// another user (OTP to the sender's mobile), between own wallets and to the user's downline, the
-// downline list and new users. Seed sections: gateways, adminBanks, payoutCharges, exchangeSettings,
-// downline (extra accounts: a distributor and its retailer).
+// another user (OTP to the sender's mobile), between own wallets and to the user's downline, and new
+// users (PackagesRoutes.kt lists the downline). Seed sections: gateways, adminBanks, payoutCharges,
+// exchangeSettings, downline (extra accounts: a distributor and its retailer).
 package portal
 
 import java.math.BigDecimal
@@ -317,19 +317,6 @@ private fun Portal.transferRoutes() {
 }
 
 private fun Portal.userRoutes() {
-    postUser("basic/getMyUsers") { _, u ->
-        val users = store.accounts.filter { it.parentId == u.userId }.map {
-            mapOf(
-                "bi_id" to it.userId, "pid" to it.parentId, "sid" to it.packageId, "ab" to money(it.balance("aeps")),
-                "ob" to money(it.balance("outstanding")), "obl" to "0.00",
-                "rb" to money(it.balance("main")), "ub" to money(it.balance("utility")), "upm" to "0", "ut" to it.userType,
-                "userNo" to it.userId, "email" to it.email, "fn" to it.firmName, "mobile" to it.mobile,
-                "slb" to store.list("packages").find { p -> p["id"] == it.packageId }?.get("name"), "status" to "Active"
-            )
-        }
-        success("My users", mapOf("users" to users))
-    }
-
     postUser("payments/makeFundTransfer") { r, u ->
         val child = store.accounts.find { it.parentId == u.userId && it.userId == r["cmbUser"] }
         val amount = amountOf(r["txtAmount"])
@@ -342,11 +329,6 @@ private fun Portal.userRoutes() {
                 "Fund transfer ${u.firmName} to ${child.firmName}") -> failure("Insufficient balance")
             else -> success("₹${money(amount)} transferred to ${child.firmName}")
         }
-    }
-
-    // The same as ProfileRoutes' (whichever registers last serves): the add-user form's state list.
-    post("basic/getStates") { _ ->
-        success("States", mapOf("states" to store.list("states").map { mapOf("id" to it["id"], "name" to it["name"]) }))
     }
 
     postUser("basic/addNewUser") { r, u ->
@@ -362,6 +344,9 @@ private fun Portal.userRoutes() {
             mobile.length != 10 || !mobile.all(Char::isDigit) -> failure("Please enter a valid mobile number")
             store.accounts.any { it.mobile == mobile } -> failure("This mobile number is already registered")
             listOf("pn", "email", "fn", "city", "state", "pc").any { r[it].isBlank() } -> failure("Please fill all the details")
+            // A package is the seed's or one the adding user made (Store.books); none leaves it unset.
+            r["pckg"].isNotEmpty() && store.books.slabs.none { it.id == r["pckg"] && it.ownerId in setOf("", u.userId) } ->
+                failure("Please select package")
             else -> {
                 store.accounts += Account(
                     mapOf(

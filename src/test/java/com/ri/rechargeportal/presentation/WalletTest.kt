@@ -48,6 +48,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import portal.FundRequest
 import portal.PayoutAccount
+import portal.Slab
+import portal.books
 import portal.money
 import portal.wallet
 
@@ -107,15 +109,15 @@ class WalletTest {
         val dashboard = launch(DashboardActivity::class.java)
         val tiles = dashboard.view<RecyclerView>(R.id.rv_payment_service_recycler)
         portal.waitFor { tiles.adapter?.itemCount == 7 && called("basic/getMyBalance") }
-        val opened = tiles.rowTexts().indices.mapNotNull { i ->
+        val opened = tiles.rowTexts().indices.map { i ->
             tiles.getChildAt(i).performClick()
-            val intent = shadowOf(dashboard).nextStartedActivity ?: return@mapNotNull null // Khatabook: not a wallet screen
+            val intent = shadowOf(dashboard).nextStartedActivity!!
             assertEquals(portal.store.account("9876500001")!!.let { money(it.balance("main")) }, intent.getStringExtra("mainBal"))
             texts(tiles.getChildAt(i)).first() to intent.component!!.className.substringAfterLast('.')
         }.toMap()
         assertEquals(
             mapOf(
-                "My Users" to "MyUsersActivity", "Move To Bank" to "MoveToBankActivity", "Move To Users" to "MoveToUserActivity",
+                "My Users" to "MyUsersActivity", "Khatabook" to "KhataBookActivity", "Move To Bank" to "MoveToBankActivity", "Move To Users" to "MoveToUserActivity",
                 "Move To Wallet" to "MoveToWalletActivity", "Fund Request" to "FundRequestActivity",
                 "Fund Req. History" to "FundRequestHistoryActivity"
             ),
@@ -271,6 +273,9 @@ class WalletTest {
         screen.type(R.id.etAmount, "250")
         screen.click(R.id.btnSendOtp)
         portal.waitFor { screen.view<View>(R.id.btnVerifyOTP).isShown }
+        // The OTP-sent message stays up until OK (else the wait below would see it and not the answer).
+        assertTrue(dialogText(R.id.tvSuccessMessage)!!.startsWith("OTP sent"))
+        dialog()!!.findViewById<View>(R.id.btnOk).performClick()
         val otp = portal.store.lastOtp("9876543210")!!
         screen.type(R.id.etOTP, if (otp == "111111") "222222" else "111111")
         screen.click(R.id.btnVerifyOTP)
@@ -332,10 +337,19 @@ class WalletTest {
     @Test
     fun addUserCreatesARetailerBelowTheDistributor() {
         portal.logIn("9876500001", "Dist@123")
-        portal.prefs.storeShowPackageValue("No")
+        portal.prefs.storeShowPackageValue("Yes")
+        // A package the distributor made on its packages page (the packages routes' store).
+        synchronized(portal.store) { portal.store.books.slabs += Slab("P77", "2001", "Silver", "Retailer", "For new shops") }
         val screen = launch(AddNewUserActivity::class.java) as AppCompatActivity
-        portal.waitFor { called("basic/getStates") }
+        portal.waitFor { called("basic/getStates") && called("basic/getMyPackages") }
         screen.click(R.id.etUser); pick(0)
+        // The packages load with the screen; a tap before they came only asks for them again.
+        portal.waitFor { screen.supportFragmentManager.findFragmentByTag("PackageDialog") != null || screen.click(R.id.etPackage).let { false } }
+        val packages = (screen.supportFragmentManager.findFragmentByTag("PackageDialog") as DialogFragment)
+            .dialog!!.findViewById<RecyclerView>(R.id.rvListItem)
+        packages.rowTexts()
+        packages.getChildAt(0).performClick()
+        assertEquals("Silver", screen.view<EditText>(R.id.etPackage).text.toString())
         screen.type(R.id.etPersonalName, "Meena Joshi")
         screen.type(R.id.etEmail, "meena.joshi")
         screen.type(R.id.etPhone, "9123400000")
@@ -356,7 +370,7 @@ class WalletTest {
         portal.waitFor { started(screen) != null }
         assertEquals(MyUsersActivity::class.java.name, started(screen)!!.component!!.className)
         val user = portal.store.accounts.single { it.mobile == "9123400000" }
-        assertEquals(listOf("Retailer", "2001", "8"), listOf(user.userType, user.parentId, user.profile["stateId"]))
+        assertEquals(listOf("Retailer", "2001", "8", "P77"), listOf(user.userType, user.parentId, user.profile["stateId"], user.packageId))
     }
 
     @Test

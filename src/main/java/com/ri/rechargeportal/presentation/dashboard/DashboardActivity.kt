@@ -70,6 +70,7 @@ import com.ri.rechargeportal.presentation.margin.MyMarginsActivity
 import com.ri.rechargeportal.presentation.packages.PackagesFragment
 import com.ri.rechargeportal.presentation.refer.ReferAndEarnActivity
 import com.ri.rechargeportal.utils.Constants
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView
 
 /**
  * The home screen: balances, today's summary, banners, news, the start-up image and the service
@@ -184,8 +185,25 @@ class DashboardActivity : BaseActivity() {
     private fun initHeader() {
         binding.tvUserName.text = preferenceHelper.getStoredFirmName()
         binding.tvUserType.text = preferenceHelper.getStoredUserType()
-        if (preferenceHelper.getStoredReferralCodeValue() == "Yes") binding.clRefer.visible() else binding.clRefer.hide()
+        if (preferenceHelper.getStoredReferralCodeValue() == "Yes") {
+            binding.clRefer.visible()
+            if (!preferenceHelper.isReferPromptShown()) showReferPrompt()
+        } else binding.clRefer.hide()
         initSocialIcons()
+    }
+
+    /** The first-time prompt on the refer card; its listener marks it shown when it is dismissed. */
+    private fun showReferPrompt() = binding.root.post {
+        MaterialShowcaseView.Builder(this)
+            .setTarget(binding.cvRefer)
+            .setTitleText("Refer and earn")
+            .setContentText("Invite retailers with your referral code and earn a bonus.")
+            .setDismissText("Got it")
+            .setMaskColour(R.color.colorPrimary)
+            .withRectangleShape(false)
+            .setListener(ReferPromptShowcaseListener(this))
+            .build()
+            .show(this)
     }
 
     private fun initSocialIcons() {

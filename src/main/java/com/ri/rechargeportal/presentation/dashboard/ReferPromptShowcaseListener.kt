@@ -23,7 +23,7 @@ class ReferPromptShowcaseListener(private val activity: DashboardActivity) : ISh
         if (!activity.isFinishing && !activity.isDestroyed && !activity.supportFragmentManager.isDestroyed &&
             !activity.supportFragmentManager.isStateSaved) {
             // mark the prompt as shown
-            activity.preferenceHelper.referPromptShown = true
+            activity.preferenceHelper.setReferPromptShown(true)
             // Open the profile fragment
             activity.replaceFragment(ProfileFragment())
             // Open the navigation drawer

@@ -23,6 +23,7 @@ import com.ri.rechargeportal.presentation.dmt.activity.MoneyTransferActivity
 import com.ri.rechargeportal.presentation.dmt.activity.RemitterRegistrationActivity
 import com.ri.rechargeportal.presentation.dmt.activity.TransferActivity
 import com.ri.rechargeportal.presentation.dashboard.DashboardActivity
+import com.ri.rechargeportal.presentation.report.activity.DMTReportActivity
 import com.ri.rechargeportal.view
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -70,6 +71,7 @@ class DMTTest {
     }
 
     private fun text(activity: Activity, id: Int) = activity.view<TextView>(id).text.toString()
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
     @Test
     fun activationChargesTheMainWalletAndActivatesDMT() {
@@ -230,5 +232,15 @@ class DMTTest {
         assertEquals("₹1012.00", text(receipt, R.id.tvTotalAmountValue))
         assertEquals("30012345678", text(receipt, R.id.tvAccountNumberValue))
         assertEquals("Ramesh Gupta", text(receipt, R.id.tvNameValue))
+
+        // The DMT report lists the transfer with its sender and account.
+        val report = open(DMTReportActivity::class.java, Intent(app, DMTReportActivity::class.java))
+        report.view<View>(R.id.btnSearch).performClick()
+        val reported = report.view<RecyclerView>(R.id.rvDMTReportRecycler)
+        portal.waitFor { reported.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, reported.adapter!!.itemCount)
+        val row = reported.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Sender Mobile No. : 9123456780", text(row, R.id.tvSenderMobileNumber))
+        assertEquals("Beneficiary A/C No. : 30012345678", text(row, R.id.tvBeneficiaryAccountNumber))
     }
 }

@@ -36,7 +36,7 @@ class KhataBookTest {
 
     private fun hub(): KhataBookActivity {
         portal.logInAsDistributor()
-        portal.addUser("2001", "Gupta Telecom")
+        portal.addUser("3001", "Gupta Telecom")
         return Robolectric.buildActivity(KhataBookActivity::class.java).setup().get()
     }
 
@@ -85,7 +85,7 @@ class KhataBookTest {
         assertEquals("Gupta Telecom", row.findViewById<TextView>(R.id.tvShopName).text.toString())
 
         succeeded(row, R.id.btnChangeLimit, R.id.etNewLimit to "1000", R.id.etTPin to "1234")
-        assertEquals(BigDecimal("1000"), portal.store.books.creditLimits["2001"])
+        assertEquals(BigDecimal("1000"), portal.store.books.creditLimits["3001"])
 
         val message = succeeded(
             row, R.id.btnGiveCredit, R.id.etAmount to "500", R.id.etUpFrontMargin to "2",
@@ -93,11 +93,11 @@ class KhataBookTest {
         )
         assertEquals("Credit of 500.00 given to Gupta Telecom", message)
         assertEquals("4500.00", balance("1001", "main"))
-        assertEquals("600.00", balance("2001", "main"))
-        assertEquals("510.00", balance("2001", "outstanding"))
+        assertEquals("600.00", balance("3001", "main"))
+        assertEquals("510.00", balance("3001", "outstanding"))
 
         succeeded(row, R.id.btnRePayment, R.id.etAmount to "200", R.id.etRemark to "Cash", R.id.etTPin to "1234")
-        assertEquals("310.00", balance("2001", "outstanding"))
+        assertEquals("310.00", balance("3001", "outstanding"))
         assertEquals(listOf("Loan", "Repayment"), portal.store.books.credits.map { it.type })
     }
 
@@ -127,10 +127,10 @@ class KhataBookTest {
     @Test
     fun creditLedgerListsTheEntriesOfTheUserPicked() {
         val hub = hub()
-        portal.addUser("2002", "Verma Mobiles")
-        portal.call("khatabook/changeCreditLimit", "cmbUser" to "2002", "txtAmount" to "1000", "pin" to "1234")
+        portal.addUser("3002", "Verma Mobiles")
+        portal.call("khatabook/changeCreditLimit", "cmbUser" to "3002", "txtAmount" to "1000", "pin" to "1234")
         portal.call(
-            "khatabook/giveCredit", "cmbUser" to "2002", "txtAmount" to "400", "pin" to "1234",
+            "khatabook/giveCredit", "cmbUser" to "3002", "txtAmount" to "400", "pin" to "1234",
             "cmbBalanceType" to "Utility", "txtRemark" to "Bills", "txtUpfrontPercentage" to "5"
         )
         hub.view<View>(R.id.cvCreditLedger).performClick()
@@ -154,12 +154,12 @@ class KhataBookTest {
     @Test
     fun creditHistoryTotalsAndPaymentTypeFilter() {
         val hub = hub()
-        portal.call("khatabook/changeCreditLimit", "cmbUser" to "2001", "txtAmount" to "1000", "pin" to "1234")
+        portal.call("khatabook/changeCreditLimit", "cmbUser" to "3001", "txtAmount" to "1000", "pin" to "1234")
         portal.call(
-            "khatabook/giveCredit", "cmbUser" to "2001", "txtAmount" to "500", "pin" to "1234",
+            "khatabook/giveCredit", "cmbUser" to "3001", "txtAmount" to "500", "pin" to "1234",
             "cmbBalanceType" to "Recharge", "txtRemark" to "Stock", "txtUpfrontPercentage" to "2"
         )
-        portal.call("khatabook/creditRepayment", "cmbUser" to "2001", "txtAmount" to "200", "pin" to "1234", "txtRemark" to "Cash")
+        portal.call("khatabook/creditRepayment", "cmbUser" to "3001", "txtAmount" to "200", "pin" to "1234", "txtRemark" to "Cash")
         hub.view<View>(R.id.cvCreditHistory).performClick()
         val history = portal.next(hub, KhataBookCreditHistoryActivity::class.java)
 
@@ -212,7 +212,7 @@ class KhataBookTest {
         add.view<View>(R.id.btnSubmit).performClick()
         assertEquals("Auto credit saved for Gupta Telecom", portal.successAfter(null))
         val rule = portal.store.books.autoCredits.single()
-        assertEquals(listOf("2001", "Balance", "50", "300.00"), listOf(rule.userId, rule.type, rule.value, rule.amount))
+        assertEquals(listOf("3001", "Balance", "50", "300.00"), listOf(rule.userId, rule.type, rule.value, rule.amount))
 
         val shown = Robolectric.buildActivity(AutoCreditActivity::class.java).setup().get()
         val row = portal.row(shown.view(R.id.rvCreditHistoryRecycler), 0)

@@ -158,7 +158,7 @@ class PackagesTest {
     @Test
     fun aUsersPackageIsChangedToOneOfItsType() {
         portal.logInAsDistributor()
-        portal.addUser("2001", "Gupta Telecom")
+        portal.addUser("3001", "Gupta Telecom")
         addPackage("Reseller Plan", "Reseller")
         val silver = addPackage("Silver", "Retailer")
         val screen = Robolectric.buildActivity(ChangeUserPackagesActivity::class.java).setup().get()
@@ -179,6 +179,6 @@ class PackagesTest {
 
         screen.view<View>(R.id.btnChange).performClick()
         assertEquals("Package of Gupta Telecom changed to Silver", portal.successAfter(null))
-        assertEquals(silver, portal.store.account("2001")!!.packageId)
+        assertEquals(silver, portal.store.account("3001")!!.packageId)
     }
 }

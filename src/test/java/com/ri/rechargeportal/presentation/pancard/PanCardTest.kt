@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.ri.rechargeportal.PortalRule
 import com.ri.rechargeportal.R
@@ -18,6 +19,7 @@ import com.ri.rechargeportal.presentation.pancard.activity.PanCardActivationActi
 import com.ri.rechargeportal.presentation.pancard.activity.PanCardInsPayFormActivity
 import com.ri.rechargeportal.presentation.pancard.activity.PanCardNSDLActivity
 import com.ri.rechargeportal.presentation.report.activity.HTMLWebViewFlowActivity
+import com.ri.rechargeportal.presentation.report.activity.PanCardReportActivity
 import com.ri.rechargeportal.view
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import portal.money
 
-/** PAN card (J13-J15): activation, NSDL and InsPay coupon purchase opening the HTML flow. */
+/** PAN card (J13-J15): activation, NSDL and InsPay coupon purchase opening the HTML flow, resumed from the report. */
 @RunWith(RobolectricTestRunner::class)
 class PanCardTest {
     @get:Rule
@@ -80,11 +82,20 @@ class PanCardTest {
         form.view<EditText>(R.id.etDateOfBirth).setText("01-02-1995")
         form.view<View>(R.id.btnSubmit).performClick()
         confirm()
-        assertTrue(htmlFlow(form).contains("Anita Kumari"))
+        val page = htmlFlow(form)
+        assertTrue(page.contains("Anita Kumari"))
         assertEquals("4893.00", money(retailer.balance("main")))
         val coupon = portal.store.txns.single { it.service == "Pancard" }.data
         assertEquals(listOf("Female", "2", "Electronic", "01-02-1995"),
             listOf(coupon["gender"], coupon["title"], coupon["panmode"], coupon["dob"]))
+
+        // The coupon waits for its application: the PAN report resumes it on the page the purchase opened.
+        val report = open(PanCardReportActivity::class.java, Intent(app, PanCardReportActivity::class.java))
+        report.view<View>(R.id.btnSearch).performClick()
+        val rows = report.view<RecyclerView>(R.id.rvPanCardReportRecycler)
+        portal.waitFor { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnContinue).performClick()
+        assertEquals(page, htmlFlow(report))
     }
 
     @Test

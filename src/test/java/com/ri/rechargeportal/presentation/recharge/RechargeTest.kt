@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.ri.rechargeportal.PortalRule
 import com.ri.rechargeportal.R
+import com.ri.rechargeportal.presentation.custom.ScratchCardDialogFragment
 import com.ri.rechargeportal.presentation.operators.MobileAndDTHOperatorActivity
 import com.ri.rechargeportal.presentation.recharge.activity.DTHRechargeActivity
 import com.ri.rechargeportal.presentation.recharge.activity.GooglePlayRechargeActivity
@@ -268,13 +269,32 @@ class RechargeTest {
         val status = launch<Activity>(
             Intent(RuntimeEnvironment.getApplication(), MobileRechargeStatusActivity::class.java).putExtra("rechargeId", id)
         )
-        portal.waitFor { status.text(R.id.tvStatus) == status.string(R.string.Transaction_Success) }
-        val rows = status.view<RecyclerView>(R.id.rvTransactionDetailsRecycler).rowTexts()
+        // The rows come after the status text: the list's diff runs off the main thread.
+        val list = status.view<RecyclerView>(R.id.rvTransactionDetailsRecycler)
+        portal.waitFor { status.text(R.id.tvStatus) == status.string(R.string.Transaction_Success) && list.adapter!!.itemCount > 0 }
+        val rows = list.rowTexts()
         assertTrue(rows.any { it.contains("Operator Ref") && it.contains(portal.store.txns.single().data["opRef"].toString()) })
         assertTrue(rows.any { it.contains("249.00") })
         forgetFileProviderPaths()
         portal.waitFor { status.view<android.view.View>(R.id.cvReceiptDetails).height > 0 }
         status.click(R.id.tvPrint)
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(status).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aRechargeInTheOtpFlowWinsItsCashbackOnTheScratchCard() {
+        // A customer of the OTP flow: its package's margin on the operator (Airtel 3 %) comes back as cashback.
+        synchronized(portal.store) { portal.store.account("9876543210")!!.loginBy = "OTP" }
+        portal.prefs.storeQuickSignUpFlowRef("OTPFlow")
+        val recharge = mobileRecharge()
+        recharge.type(R.id.etAmount, "299")
+        recharge.click(R.id.btnMakeRecharge)
+        confirm()
+        val status = launch<MobileRechargeStatusActivity>(portal.next(recharge))
+        portal.waitFor { status.supportFragmentManager.findFragmentByTag("scratch") != null }
+        val card = status.supportFragmentManager.findFragmentByTag("scratch")!!
+        assertTrue(card is ScratchCardDialogFragment)
+        assertEquals("₹8.97", card.requireView().findViewById<android.widget.TextView>(R.id.tvReveal).text.toString())
+        assertEquals("4709.97", main)
     }
 }
