@@ -24,3 +24,21 @@ fun FragmentActivity.pickFromListDialog(tag: String, text: String) {
         .first { it.findViewById<TextView>(R.id.tvItemTitle)!!.text.toString() == text }
     row.performClick()
 }
+
+/**
+ * Taps [opener] until the list dialog shown under [tag] has rows, and returns its list: a screen
+ * hands its dialog the list that has arrived so far, so a tap before the portal answers opens an
+ * empty one.
+ */
+fun FragmentActivity.openListDialog(portal: PortalRule, opener: Int, tag: String): RecyclerView {
+    lateinit var list: RecyclerView
+    portal.waitFor {
+        (supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dismissNow()
+        findViewById<View>(opener).performClick()
+        supportFragmentManager.executePendingTransactions()
+        val dialog = supportFragmentManager.findFragmentByTag(tag) as DialogFragment? ?: return@waitFor false
+        list = dialog.requireDialog().findViewById(R.id.rvListItem)
+        (list.adapter?.itemCount ?: 0) > 0
+    }
+    return list
+}

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.ri.rechargeportal.PortalRule
 import com.ri.rechargeportal.R
+import com.ri.rechargeportal.openListDialog
 import com.ri.rechargeportal.presentation.accountledger.AccountLedgerActivity
 import com.ri.rechargeportal.presentation.addfund.AddFundOnlineActivity
 import com.ri.rechargeportal.presentation.addfund.GeneratedTransactionStatusActivity
@@ -136,7 +137,9 @@ class WalletTest {
         screen.click(R.id.etPaymentMode); pick(0) // Cash, which needs a receipt
         screen.click(R.id.etBalanceType); pick(0)
         screen.type(R.id.etAmount, "500")
-        screen.click(R.id.etSelectBank); pick(1)
+        // The bank field ignores taps until the admin banks have come.
+        portal.waitFor { screen.click(R.id.etSelectBank); shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.isShowing }
+        pick(1)
         screen.type(R.id.etRefNumber, "UTR123")
         screen.type(R.id.etRemark, "Deposit")
         screen.click(R.id.btnSubmit)
@@ -228,10 +231,7 @@ class WalletTest {
         portal.waitFor { called("payout/getAllBanks") }
         screen.click(R.id.etAccountOwner); pick(0)
         screen.type(R.id.etName, "Ravi Sharma")
-        screen.click(R.id.etSelectBank)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val banks = (screen.supportFragmentManager.findFragmentByTag("PayoutBanksDialog") as DialogFragment)
-            .dialog!!.findViewById<RecyclerView>(R.id.rvListItem)
+        val banks = screen.openListDialog(portal, R.id.etSelectBank, "PayoutBanksDialog")
         banks.rowTexts()
         banks.getChildAt(3).performClick() // HDFC Bank
         screen.type(R.id.etAccountNumber, "50100200300")
@@ -355,10 +355,7 @@ class WalletTest {
         screen.type(R.id.etPhone, "9123400000")
         screen.type(R.id.etShopName, "Joshi Mobiles")
         screen.type(R.id.etCity, "Kota")
-        screen.click(R.id.etState)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val states = (screen.supportFragmentManager.findFragmentByTag("StateDialog") as DialogFragment)
-            .dialog!!.findViewById<RecyclerView>(R.id.rvListItem)
+        val states = screen.openListDialog(portal, R.id.etState, "StateDialog")
         states.rowTexts()
         states.getChildAt(7).performClick() // Rajasthan
         screen.type(R.id.etPinCode, "324001")

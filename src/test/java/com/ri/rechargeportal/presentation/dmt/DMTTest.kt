@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.ri.rechargeportal.PortalRule
 import com.ri.rechargeportal.R
+import com.ri.rechargeportal.openListDialog
 import com.ri.rechargeportal.presentation.dmt.MoneyTransfer.app
 import com.ri.rechargeportal.presentation.dmt.MoneyTransfer.confirm
 import com.ri.rechargeportal.presentation.dmt.MoneyTransfer.dialogText
@@ -159,10 +160,7 @@ class DMTTest {
 
         list.view<View>(R.id.btnAddBeneficiary).performClick()
         val add = open(AddBeneficiaryActivity::class.java, started(list, AddBeneficiaryActivity::class.java)!!)
-        add.view<View>(R.id.etSelectBank).performClick()
-        portal.waitFor { add.supportFragmentManager.findFragmentByTag("BankDialog") != null }
-        val banks = (add.supportFragmentManager.findFragmentByTag("BankDialog") as androidx.fragment.app.DialogFragment)
-            .dialog!!.findViewById<RecyclerView>(R.id.rvListItem)
+        val banks = add.openListDialog(portal, R.id.etSelectBank, "BankDialog")
         portal.waitFor { banks.findViewHolderForAdapterPosition(0) != null }
         banks.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("SBIN0000001", text(add, R.id.etIFSCCode))

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.ri.rechargeportal.PortalRule
 import com.ri.rechargeportal.R
+import com.ri.rechargeportal.openListDialog
 import com.ri.rechargeportal.ShadowLocationServices
 import com.ri.rechargeportal.presentation.aeps.activity.AEPSServiceActivationActivity
 import com.ri.rechargeportal.presentation.aeps.activity.AEPSTransactionReceiptActivity
@@ -82,9 +83,7 @@ class AepsTest {
     }
 
     private fun pickBank(activity: FragmentActivity, name: String) {
-        click(activity.view(R.id.etSelectBank))
-        val dialog = (activity.supportFragmentManager.findFragmentByTag("BankDialog") as DialogFragment).requireDialog()
-        val list = dialog.findViewById<RecyclerView>(R.id.rvListItem)
+        val list = activity.openListDialog(portal, R.id.etSelectBank, "BankDialog")
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         val row = (0 until list.childCount).map { list.getChildAt(it) }

@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ri.rechargeportal.PortalRule
 import com.ri.rechargeportal.R
+import com.ri.rechargeportal.openListDialog
 import com.ri.rechargeportal.ShadowLocationServices
 import com.ri.rechargeportal.presentation.cashDeposit.activity.CashDepositActivity
 import com.ri.rechargeportal.presentation.cashDeposit.activity.CashDepositServiceActivationActivity
@@ -70,9 +71,7 @@ class CashDepositTest {
 
     private fun fill(form: MakeCaseDepositActivity, amount: String) {
         form.view<EditText>(R.id.etAdharNumber).setText("345678901234")
-        click(form.view(R.id.etSelectBank))
-        val dialog = (form.supportFragmentManager.findFragmentByTag("BankDialog") as DialogFragment).requireDialog()
-        val list = dialog.findViewById<RecyclerView>(R.id.rvListItem)
+        val list = form.openListDialog(portal, R.id.etSelectBank, "BankDialog")
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         click((0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvItemTitle).text == "HDFC Bank" })

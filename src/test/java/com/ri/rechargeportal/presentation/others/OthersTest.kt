@@ -60,9 +60,8 @@ class OthersTest {
         portal.logIn()
         val report = Robolectric.buildActivity(CashBackReportActivity::class.java).setup().get()
         portal.waitFor { "reports/getRecentCashbackTransactions" in portal.portal.calls }
-        portal.waitFor { true }
+        portal.waitFor { report.view<View>(R.id.rvCashBackRecycler).visibility == View.GONE }
         assertEquals(View.VISIBLE, report.view<View>(R.id.tvNotFound).visibility)
-        assertEquals(View.GONE, report.view<View>(R.id.rvCashBackRecycler).visibility)
     }
 
     @Test
