@@ -89,7 +89,8 @@ class PortalRule : ExternalResource() {
         waitFor {
             val state = viewModel.uiState.value!!
             check(state.errorMessage == null) { "login failed: ${state.errorMessage}" }
-            state.route == LoginViewModel.Route.Login && !state.loading
+            // The settings come in a request of their own, beside the login.
+            state.route == LoginViewModel.Route.Login && !state.loading && prefs.getLastDefaultSettingsTime() > 0
         }
         prefs.storeQuickSignUpFlowRef("PasswordFlow")
     }
