@@ -1,17 +1,8 @@
 package com.ri.rechargeportal.presentation.cashDeposit.dialog
 
-import android.app.Dialog
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
-import android.os.Bundle
-import android.view.ViewGroup
-import android.view.Window
-import androidx.core.view.isVisible
-import androidx.core.widget.addTextChangedListener
-import androidx.fragment.app.DialogFragment
-import com.ri.rechargeportal.databinding.CustomDialogForSelectListItemBinding
 import com.ri.rechargeportal.domain.cashDeposit.model.CashDepositBankListDataItem
-import com.ri.rechargeportal.presentation.cashDeposit.adapter.CashDepositBankListAdapter
+import com.ri.rechargeportal.presentation.base.SelectItemAdapter
+import com.ri.rechargeportal.presentation.base.SelectListDialog
 
 /**
  * Full-screen list of the cash-deposit banks with a search field; picking one reports it and closes the dialog.
@@ -19,35 +10,20 @@ import com.ri.rechargeportal.presentation.cashDeposit.adapter.CashDepositBankLis
 class CashDepositBanksDialog(
     private val onBankSelected: (CashDepositBankListDataItem) -> Unit,
     private val bankList: List<CashDepositBankListDataItem>? = null
-) : DialogFragment() {
-
-    private lateinit var binding: CustomDialogForSelectListItemBinding
+) : SelectListDialog() {
 
     private val adapter by lazy {
-        CashDepositBankListAdapter { selectedBank ->
+        SelectItemAdapter<CashDepositBankListDataItem>({ it.name }, { it.id }) { selectedBank ->
             onBankSelected(selectedBank)
             dismiss()
         }
     }
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = Dialog(requireContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen)
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        binding = CustomDialogForSelectListItemBinding.inflate(layoutInflater)
-        dialog.setContentView(binding.root)
-        dialog.window?.apply {
-            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            setBackgroundDrawable(ColorDrawable(Color.WHITE))
-        }
-        binding.ivClosed.setOnClickListener { dismiss() }
-        binding.etSearch.addTextChangedListener { adapter.filter.filter(it?.toString()) }
-
+    override fun onListCreated() {
         val banks = bankList.orEmpty()
-        binding.rvListItem.isVisible = banks.isNotEmpty()
-        binding.tvNotFound.isVisible = banks.isEmpty()
+        showItems(banks.isNotEmpty())
         binding.etSearch.isEnabled = banks.isNotEmpty()
-        binding.rvListItem.adapter = adapter
+        setSearchableAdapter(adapter)
         adapter.submitOriginalList(banks)
-        return dialog
     }
 }

@@ -1,23 +1,17 @@
 package com.ri.rechargeportal.presentation.matm.activity
 
-import android.app.AlertDialog
 import android.os.Bundle
-import android.view.LayoutInflater
-import androidx.appcompat.widget.AppCompatTextView
-import com.google.android.material.button.MaterialButton
 import com.ri.rechargeportal.R
 import com.ri.rechargeportal.databinding.ActivityMatmserviceActivationBinding
-import com.ri.rechargeportal.presentation.base.BaseActivity
-import com.ri.rechargeportal.presentation.dashboard.DashboardActivity
+import com.ri.rechargeportal.presentation.base.ServiceActivationActivity
 import com.ri.rechargeportal.presentation.matm.viewmodel.MATMServiceActivationActivityViewModel
-import com.ri.rechargeportal.presentation.notification.NotificationActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Micro-ATM activation: shows the one-time charge and, once confirmed, activates the service and
  * returns to the dashboard.
  */
-class MATMServiceActivationActivity : BaseActivity() {
+class MATMServiceActivationActivity : ServiceActivationActivity() {
 
     private lateinit var binding: ActivityMatmserviceActivationBinding
     private val viewModel: MATMServiceActivationActivityViewModel by viewModel()
@@ -25,66 +19,16 @@ class MATMServiceActivationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMatmserviceActivationBinding.inflate(layoutInflater)
-        baseBinding.detailContainer.addView(binding.root)
-        baseBinding.swipeToRefresh.isEnabled = false
-        binding.header.tvHeaderTitle.text = getString(R.string.MATM_Activation)
-        init()
-        initClickListeners()
-        viewModel.uiState.observe(this) { handleUiState(it) }
-    }
-
-    private fun handleUiState(uiState: MATMServiceActivationActivityViewModel.UiState) {
-        handleLoading(uiState.loading)
-        handleErrorDialog(uiState.error)
-        if (uiState.route == MATMServiceActivationActivityViewModel.Route.DashboardActivity) {
-            handleSuccessMessage(uiState.message)
-            viewModel.onRouted()
+        with(binding) {
+            setUpActivation(root, header, getString(R.string.MATM_Activation), tvChargeTitle, tvWelcomeText, btnActivate)
+        }
+        viewModel.uiState.observe(this) {
+            handleActivationState(it.loading, it.error, it.route == MATMServiceActivationActivityViewModel.Route.DashboardActivity,
+                it.message, viewModel::onRouted)
         }
     }
 
-    private fun handleSuccessMessage(message: String?) {
-        val dialogView = LayoutInflater.from(this).inflate(R.layout.success_dialog_layout, null)
-        val dialog = AlertDialog.Builder(this).setView(dialogView).setCancelable(false).create()
-        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        dialogView.findViewById<AppCompatTextView>(R.id.tvSuccessMessage).text = message
-        dialogView.findViewById<MaterialButton>(R.id.btnOk).setOnClickListener {
-            dialog.dismiss()
-            handleFinishAnimationWithBack(DashboardActivity())
-        }
-        dialog.show()
-    }
+    override fun activationCharge() = preferenceHelper.getMATMServiceDetails()?.charge
 
-    private fun handleErrorDialog(message: String?) {
-        val dialogView = LayoutInflater.from(this).inflate(R.layout.service_error_dialog_layout, null)
-        val dialog = AlertDialog.Builder(this).setView(dialogView).setCancelable(true).create()
-        dialogView.findViewById<AppCompatTextView>(R.id.tvTitle).text = getString(R.string.Warning)
-        dialogView.findViewById<AppCompatTextView>(R.id.tvMessage).text = message
-        dialogView.findViewById<MaterialButton>(R.id.btnOk).setOnClickListener { dialog.dismiss() }
-        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        if (message != null) dialog.show()
-    }
-
-    private fun init() {
-        val charge = preferenceHelper.getMATMServiceDetails()?.charge
-        binding.tvChargeTitle.text = "${getString(R.string.activation_charge)} (INR ${charge?.toInt() ?: 0})"
-        binding.tvWelcomeText.text = preferenceHelper.getStoredNewsText()
-        binding.tvWelcomeText.isSelected = true
-    }
-
-    private fun initClickListeners() {
-        binding.header.ivBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
-        binding.header.flSupport.setOnClickListener { openSupportDialog() }
-        binding.header.ivWhatsappIcon.setOnClickListener { onClickWhatsApp() }
-        binding.header.ivNotificationIcon.setOnClickListener { handleRedirection(NotificationActivity()) }
-        binding.btnActivate.setOnClickListener {
-            val charge = preferenceHelper.getMATMServiceDetails()?.charge?.toInt() ?: 0
-            showAlertDialog(
-                getString(R.string.confirm),
-                getString(R.string.i_am_agree_to_pay_one_time_activation_charge_of_inr) + " " + charge,
-                getString(R.string.Yes),
-                getString(R.string.No),
-                onYesClick = { viewModel.matmServiceActivate() }
-            )
-        }
-    }
+    override fun activate() = viewModel.matmServiceActivate()
 }

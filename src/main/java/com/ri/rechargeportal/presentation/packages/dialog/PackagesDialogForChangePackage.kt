@@ -1,16 +1,7 @@
 package com.ri.rechargeportal.presentation.packages.dialog
 
-import android.app.Dialog
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
-import android.os.Bundle
-import android.view.ViewGroup
-import android.view.Window
-import androidx.core.view.isVisible
-import androidx.core.widget.doAfterTextChanged
-import androidx.fragment.app.DialogFragment
-import com.ri.rechargeportal.databinding.CustomDialogForSelectListItemBinding
 import com.ri.rechargeportal.domain.packages.model.MyPackagesDataItem
+import com.ri.rechargeportal.presentation.base.SelectListDialog
 import com.ri.rechargeportal.presentation.packages.ChangeUserPackagesActivityViewModel
 import com.ri.rechargeportal.presentation.packages.adapter.PackagesAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,9 +14,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PackagesDialogForChangePackage(
     private val selectedUserType: String?,
     private val onPackageSelected: (MyPackagesDataItem) -> Unit
-) : DialogFragment() {
+) : SelectListDialog() {
 
-    private lateinit var binding: CustomDialogForSelectListItemBinding
     private val viewModel: ChangeUserPackagesActivityViewModel by viewModel()
 
     private val adapter: PackagesAdapter by lazy {
@@ -35,21 +25,10 @@ class PackagesDialogForChangePackage(
         }
     }
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = Dialog(requireContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen)
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        binding = CustomDialogForSelectListItemBinding.inflate(layoutInflater)
-        dialog.setContentView(binding.root)
-        dialog.window?.run {
-            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            setBackgroundDrawable(ColorDrawable(Color.WHITE))
-        }
-        binding.ivClosed.setOnClickListener { dismiss() }
-        binding.rvListItem.adapter = adapter
-        binding.etSearch.doAfterTextChanged { adapter.filter.filter(it.toString()) }
+    override fun onListCreated() {
+        setSearchableAdapter(adapter)
         viewModel.myPackagesUiState.observe(this) { handlePackagesUiState(it) }
         viewModel.getMyPackage()
-        return dialog
     }
 
     private fun handlePackagesUiState(uiState: ChangeUserPackagesActivityViewModel.MyPackagesUiState) {
@@ -58,8 +37,7 @@ class PackagesDialogForChangePackage(
         val offered = packages.filter {
             packageUserType == null || it.slabUsertype.equals(packageUserType, ignoreCase = true)
         }
-        binding.rvListItem.isVisible = offered.isNotEmpty()
-        binding.tvNotFound.isVisible = offered.isEmpty()
+        showItems(offered.isNotEmpty())
         binding.etSearch.isEnabled = offered.isNotEmpty()
         adapter.submitOriginalList(offered)
     }
