@@ -2,9 +2,7 @@ package com.ri.rechargeportal.presentation.addfund
 
 import android.content.Intent
 import android.os.Bundle
-import android.widget.ArrayAdapter
 import android.widget.EditText
-import android.widget.ListPopupWindow
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
@@ -19,6 +17,7 @@ import com.ri.rechargeportal.presentation.addfund.AddFundOnlineActivityViewModel
 import com.ri.rechargeportal.presentation.addfund.AddFundOnlineActivityViewModel.Route
 import com.ri.rechargeportal.presentation.addfund.adapter.PaymentGatewaySettingsAdapter
 import com.ri.rechargeportal.presentation.base.BaseActivity
+import com.ri.rechargeportal.presentation.extensions.showListPopup
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -142,22 +141,13 @@ class AddFundOnlineActivity : BaseActivity() {
         updateSummary()
     }
 
-    private fun showPopup(field: EditText, items: List<String>, onPicked: (Int) -> Unit) {
-        ListPopupWindow(this).apply {
-            anchorView = field
-            setAdapter(ArrayAdapter(this@AddFundOnlineActivity, android.R.layout.simple_list_item_1, items))
-            width = field.width
-            isModal = true
-            setOnItemClickListener { _, _, position, _ ->
-                onPicked(position)
-                field.setText(items[position])
-                viewModel.onAllErrorStateChange()
-                updateSummary()
-                dismiss()
-            }
-            show()
+    private fun showPopup(field: EditText, items: List<String>, onPicked: (Int) -> Unit) =
+        showListPopup(field, items) { position ->
+            onPicked(position)
+            field.setText(items[position])
+            viewModel.onAllErrorStateChange()
+            updateSummary()
         }
-    }
 
     /** Charge of the payment mode, bonus of the balance type's slab, and the amount to pay. */
     private fun updateSummary() {

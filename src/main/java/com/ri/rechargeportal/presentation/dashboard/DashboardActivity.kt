@@ -44,6 +44,7 @@ import com.ri.rechargeportal.presentation.dmt.activity.DMTServiceMoneyTransferFo
 import com.ri.rechargeportal.presentation.dmt_express.activity.ExDMTServiceActivationActivity
 import com.ri.rechargeportal.presentation.dmt_express.activity.ExDMTServiceMoneyTransferFormActivity
 import com.ri.rechargeportal.presentation.extensions.hide
+import com.ri.rechargeportal.presentation.extensions.setVisible
 import com.ri.rechargeportal.presentation.extensions.visible
 import com.ri.rechargeportal.presentation.moveToBank.activity.MoveToBankActivity
 import com.ri.rechargeportal.presentation.movetouser.MoveToUserActivity
@@ -298,36 +299,31 @@ class DashboardActivity : BaseActivity() {
     fun handleRechargeAndBillPaymentServicesUiState(uiState: DashBoardAllServicesViewModel.RechargeAndBillServicesUiState) {
         val services = uiState.rechargeServices.orEmpty()
         rechargeAndBillPaymentAdapter.submitList(services)
-        listOf(binding.tvRechargeAndBillPaymentText, binding.ivRechargeAndBillPaymentLogo, binding.rvRechargeAndBillPaymentRecycler)
-            .forEach { if (services.isEmpty()) it.hide() else it.visible() }
+        setVisible(listOf(binding.tvRechargeAndBillPaymentText, binding.ivRechargeAndBillPaymentLogo, binding.rvRechargeAndBillPaymentRecycler), services.isNotEmpty())
     }
 
     fun handleFintechServicesUiState(uiState: DashBoardAllServicesViewModel.FintechServicesUiState) {
         val services = uiState.fintechServices.orEmpty()
         fintechServicesAdapter.submitList(services)
-        listOf(binding.tvFintechServiceText, binding.rvFintechServicesRecycler)
-            .forEach { if (services.isEmpty()) it.hide() else it.visible() }
+        setVisible(listOf(binding.tvFintechServiceText, binding.rvFintechServicesRecycler), services.isNotEmpty())
     }
 
     fun handleOtherServicesUiState(uiState: DashBoardAllServicesViewModel.OtherServicesUiState) {
         val services = uiState.otherServices.orEmpty()
         otherServicesAdapter.submitList(services)
-        listOf(binding.llOtherService, binding.tvOtherServiceText, binding.osTopLine, binding.rvOtherServiceRecycler)
-            .forEach { if (services.isEmpty()) it.hide() else it.visible() }
+        setVisible(listOf(binding.llOtherService, binding.tvOtherServiceText, binding.osTopLine, binding.rvOtherServiceRecycler), services.isNotEmpty())
     }
 
     fun handlePaymentServicesUiState(uiState: DashBoardAllServicesViewModel.PaymentServicesUiState) {
         val services = uiState.getPaymentServiceItems.orEmpty()
         paymentServicesAdapter.submitList(services)
-        listOf(binding.llPaymentService, binding.tvPaymentServiceText, binding.rvPaymentServiceRecycler)
-            .forEach { if (services.isEmpty()) it.hide() else it.visible() }
+        setVisible(listOf(binding.llPaymentService, binding.tvPaymentServiceText, binding.rvPaymentServiceRecycler), services.isNotEmpty())
     }
 
     fun handleComplainServicesUiState(uiState: DashBoardAllServicesViewModel.ComplainServicesUiState) {
         val services = uiState.getComplainServiceItems.orEmpty()
         complainServiceAdapter.submitList(services)
-        listOf(binding.llComplain, binding.cvComplain, binding.tvComplainServiceText, binding.rvComplainServiceRecycler)
-            .forEach { if (services.isEmpty()) it.hide() else it.visible() }
+        setVisible(listOf(binding.llComplain, binding.cvComplain, binding.tvComplainServiceText, binding.rvComplainServiceRecycler), services.isNotEmpty())
     }
 
     fun handleMyBalanceCommonUiState(uiState: MyBalanceViewModel.UiState) {
@@ -379,7 +375,7 @@ class DashboardActivity : BaseActivity() {
     fun handleBannerImagesCommonUiState(uiState: BannerImagesViewModel.UiState) {
         val banners = uiState.bannerImages.orEmpty()
         bannerImagesAdapter.submitList(banners)
-        listOf(binding.viewPager, binding.dotsIndicator).forEach { if (banners.isEmpty()) it.hide() else it.visible() }
+        setVisible(listOf(binding.viewPager, binding.dotsIndicator), banners.isNotEmpty())
     }
 
     fun handleNewsCommonUiState(uiState: NewsViewModel.UiState) {

@@ -3,9 +3,7 @@ package com.ri.rechargeportal.presentation.dthsale.activity
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.View
-import android.widget.ArrayAdapter
 import android.widget.EditText
-import android.widget.ListPopupWindow
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
@@ -20,6 +18,7 @@ import com.ri.rechargeportal.presentation.dashboard.DashboardActivity
 import com.ri.rechargeportal.presentation.dthsale.adapter.DTHSaleReportAdapter
 import com.ri.rechargeportal.presentation.dthsale.viewmodel.DTHSaleReportActivityViewModel
 import com.ri.rechargeportal.presentation.extensions.hide
+import com.ri.rechargeportal.presentation.extensions.showListPopup
 import com.ri.rechargeportal.presentation.extensions.visible
 import com.ri.rechargeportal.presentation.notification.NotificationActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -169,16 +168,7 @@ class DTHSaleReportActivity : BaseActivity() {
 
     private fun popup(anchor: EditText, items: List<String>, onPick: (String) -> Unit) {
         if (items.isEmpty()) return
-        val popup = ListPopupWindow(this)
-        popup.anchorView = anchor
-        popup.setAdapter(ArrayAdapter(this, android.R.layout.simple_list_item_1, items))
-        popup.width = anchor.width
-        popup.isModal = true
-        popup.setOnItemClickListener { _, _, position, _ ->
-            onPick(items[position])
-            popup.dismiss()
-        }
-        popup.show()
+        showListPopup(anchor, items) { onPick(items[it]) }
     }
 
     private fun pickDate(field: EditText) {

@@ -5,9 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.LayoutInflater
-import android.widget.ArrayAdapter
 import android.widget.EditText
-import android.widget.ListPopupWindow
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatTextView
@@ -18,6 +16,7 @@ import com.ri.rechargeportal.R
 import com.ri.rechargeportal.databinding.ActivityAddBankAccountBinding
 import com.ri.rechargeportal.presentation.base.BaseActivity
 import com.ri.rechargeportal.presentation.extensions.hide
+import com.ri.rechargeportal.presentation.extensions.showListPopup
 import com.ri.rechargeportal.presentation.moveToBank.dialog.PayoutBanksDialog
 import com.ri.rechargeportal.presentation.moveToBank.viewmodel.AddBankAccountActivityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -105,20 +104,11 @@ class AddBankAccountActivity : BaseActivity() {
         galleryLauncher.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
     }
 
-    private fun showPopup(field: EditText, layout: TextInputLayout, items: List<String>) {
-        ListPopupWindow(this).apply {
-            anchorView = field
-            setAdapter(ArrayAdapter(this@AddBankAccountActivity, android.R.layout.simple_list_item_1, items))
-            width = field.width
-            isModal = true
-            setOnItemClickListener { _, _, position, _ ->
-                field.setText(items[position])
-                setTextInputError(layout, null)
-                dismiss()
-            }
-            show()
+    private fun showPopup(field: EditText, layout: TextInputLayout, items: List<String>) =
+        showListPopup(field, items) { position ->
+            field.setText(items[position])
+            setTextInputError(layout, null)
         }
-    }
 
     private fun handleUiState(uiState: AddBankAccountActivityViewModel.UiState) = with(binding) {
         handleLoading(uiState.loading)

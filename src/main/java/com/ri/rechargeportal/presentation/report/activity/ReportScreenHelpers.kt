@@ -2,15 +2,14 @@ package com.ri.rechargeportal.presentation.report.activity
 
 import android.app.DatePickerDialog
 import android.view.View
-import android.widget.ArrayAdapter
 import android.widget.EditText
-import android.widget.ListPopupWindow
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.ri.rechargeportal.R
 import com.ri.rechargeportal.presentation.base.BaseActivity
+import com.ri.rechargeportal.presentation.extensions.showListPopup
 import java.util.Calendar
 
 /**
@@ -70,18 +69,8 @@ class ReportDatePickers(private val activity: BaseActivity, private val from: Ed
 }
 
 /** A list popup under [field] that writes the picked text into it. */
-fun BaseActivity.openReportList(field: EditText, items: List<String>) {
-    ListPopupWindow(this).apply {
-        anchorView = field
-        setAdapter(ArrayAdapter(this@openReportList, android.R.layout.simple_list_item_1, items))
-        width = field.width
-        isModal = true
-        setOnItemClickListener { _, _, position, _ ->
-            field.setText(items[position])
-            dismiss()
-        }
-    }.show()
-}
+fun BaseActivity.openReportList(field: EditText, items: List<String>) =
+    showListPopup(field, items) { field.setText(items[it]) }
 
 /**
  * Toggles a report row's margin panel as the DMT report does: the row user's own margin by its type,
