@@ -205,7 +205,7 @@ class WalletTest {
         list.rowTexts()
         list.getChildAt(1).performClick()
         portal.waitFor { dialog()?.isShowing == true }
-        assertTrue(shadowOf(dialog()).message.contains(screen.getString(R.string.bank_account_not_verified_msg)))
+        assertEquals("This bank account is not verified yet. Please choose a verified account.", shadowOf(dialog()).message)
         dialog()!!.dismiss()
 
         list.getChildAt(0).performClick()

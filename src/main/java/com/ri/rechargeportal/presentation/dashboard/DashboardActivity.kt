@@ -25,6 +25,7 @@ import com.ri.rechargeportal.presentation.addfund.AddFundOnlineActivity
 import com.ri.rechargeportal.presentation.base.BaseActivity
 import com.ri.rechargeportal.presentation.cashDeposit.activity.CashDepositActivity
 import com.ri.rechargeportal.presentation.cashDeposit.activity.CashDepositServiceActivationActivity
+import com.ri.rechargeportal.presentation.complain.RegisterComplainActivity
 import com.ri.rechargeportal.presentation.complain.RegisterComplainHistoryActivity
 import com.ri.rechargeportal.presentation.contact.ContactUsActivityViewModel
 import com.ri.rechargeportal.presentation.dashboard.adapter.banner.BannerImagesAdapter
@@ -87,7 +88,7 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView
  * - [openOtherService]: other-service tiles (Pancard by value, DTH_Sale, CASH_DEPOSIT1 by key);
  * - [openPaymentService]: payment tiles by title (My Users, Khatabook, Move To Bank, Move To Users,
  *   Move To Wallet, Fund Request, Fund Req. History);
- * - [openComplainService]: complain tiles by title (Complain History);
+ * - [openComplainService]: complain tiles by title (Register Complain, Complain History);
  * - [openRoute]: the add-money, my-QR, transaction-report and summary routes, and the refer card;
  * - [openDrawerPage]: the drawer pages (Profile, Report, Packages, Others fragments);
  * - [onBottomBarClick]: the bottom bar (home, margins, settings, drawer).
@@ -516,6 +517,7 @@ class DashboardActivity : BaseActivity() {
     /** Complain tiles, by title. */
     private fun openComplainService(service: PaymentAndComplainServicesItem) {
         when (service.serviceTitle) {
+            "Register Complain" -> openScreen(RegisterComplainActivity::class.java)
             "Complain History" -> openScreen(RegisterComplainHistoryActivity::class.java)
             else -> Unit
         }

@@ -12,6 +12,7 @@ import com.ri.rechargeportal.PortalRule
 import com.ri.rechargeportal.R
 import com.ri.rechargeportal.presentation.complain.RegisterComplainActivity
 import com.ri.rechargeportal.presentation.complain.RegisterComplainHistoryActivity
+import com.ri.rechargeportal.presentation.dashboard.DashboardActivity
 import com.ri.rechargeportal.presentation.transactions.RecentTransactionsActivity
 import com.ri.rechargeportal.presentation.transactions.TransactionReceiptActivity
 import com.ri.rechargeportal.view
@@ -112,9 +113,14 @@ class TransactionsTest {
     }
 
     @Test
-    fun complaintIsRegisteredByRechargeId() {
+    fun complaintIsRegisteredFromTheDashboardByRechargeIdAndShownInHistory() {
         val id = recharge()
-        val screen = launch<RegisterComplainActivity>(Intent(app, RegisterComplainActivity::class.java))
+        val dashboard = launch<DashboardActivity>(Intent(app, DashboardActivity::class.java))
+        val tiles = dashboard.view<RecyclerView>(R.id.rv_complain_service_recycler)
+        portal.waitFor { (tiles.adapter?.itemCount ?: 0) > 0 }
+        shadowOf(dashboard).clearNextStartedActivities()
+        tiles.clickRow(tiles.rowTexts().indexOfFirst { it.contains("Register Complain") })
+        val screen = launch<RegisterComplainActivity>(portal.next(dashboard))
         screen.click(R.id.btnSubmit)
         assertEquals(screen.string(R.string.Please_enter_recharge_Id), screen.error(R.id.textInputLayoutRechargeId))
         assertEquals(screen.string(R.string.Please_enter_remark), screen.error(R.id.textInputLayoutRemark))
@@ -130,6 +136,15 @@ class TransactionsTest {
         portal.waitFor { latestDialog().findViewById<View>(R.id.btnOk) != null }
         latestDialog().findViewById<View>(R.id.btnOk).performClick()
         assertTrue(screen.isFinishing)
+
+        tiles.clickRow(tiles.rowTexts().indexOfFirst { it.contains("Complain History") })
+        val history = launch<Activity>(portal.next(dashboard))
+        val pending = history.view<RecyclerView>(R.id.rvPendingComplainsRecycler)
+        portal.waitFor { (pending.adapter?.itemCount ?: 0) == 1 }
+        val complaint = portal.store.rechargeBook.complaints.single()
+        assertEquals(id, complaint.txnId)
+        assertTrue(texts(pending.rowView(0)).contains("Complain ID : ${complaint.id}"))
+        assertTrue(texts(pending.rowView(0)).contains("Message : Not received"))
     }
 
     @Test

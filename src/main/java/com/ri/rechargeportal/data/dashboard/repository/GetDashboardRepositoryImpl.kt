@@ -83,10 +83,14 @@ class GetDashboardRepositoryImpl(
     }
 
     /**
-     * Always a single fixed entry, independent of stored preferences.
+     * Always the same two fixed entries, independent of stored preferences.
      */
     override suspend fun getComplainItems(): List<PaymentAndComplainServicesItem> {
         return arrayListOf(
+            PaymentAndComplainServicesItem(
+                serviceIcon = R.drawable.ic_complain_history_icon,
+                serviceTitle = "Register Complain"
+            ),
             PaymentAndComplainServicesItem(
                 serviceIcon = R.drawable.ic_complain_history_icon,
                 serviceTitle = "Complain History"
