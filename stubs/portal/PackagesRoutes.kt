@@ -164,7 +164,7 @@ fun Portal.packagesRoutes() {
             ?: return@postUser failure("Please enter a valid upfront margin")
         val wallet = mapOf("Recharge" to "main", "Utility" to "utility")[r["cmbBalanceType"]]
             ?: return@postUser failure("Please select balance type")
-        val total = (amount + amount * upfront / BigDecimal(100)).setScale(2, RoundingMode.HALF_UP)
+        val total = amount + (amount * upfront).divide(BigDecimal(100), 2, RoundingMode.HALF_UP)
         val available = (books.creditLimits[user.userId] ?: BigDecimal.ZERO) - user.balance("outstanding")
         if (total > available) return@postUser failure("Credit limit exceeded, available limit is ${money(available.max(BigDecimal.ZERO))}")
         if (!store.debit(u, wallet, amount)) return@postUser failure("Insufficient balance")

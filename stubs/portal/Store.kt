@@ -101,6 +101,8 @@ class Store(seedFile: File, private val baseUrl: String) {
         @Suppress("UNCHECKED_CAST")
         seed = rebase(json) as Map<String, Any?>
         list("accounts").mapTo(accounts) { Account(it) }
+        // New ids are numbered above the seeded accounts' user ids, so a new account never takes one.
+        lastId = accounts.mapNotNull { it.userId.toLongOrNull() }.fold(lastId, ::maxOf)
     }
 
     private fun rebase(v: Any?): Any? = when (v) {

@@ -408,4 +408,28 @@ class WalletTest {
         }
         assertEquals("6000.00", balance("9876543210", "main"))
     }
+
+    @Test
+    fun addFundOnlineUpiAppsAndQrOpenTheStatusScreenThatPaysByTheUpiLink() {
+        portal.logIn()
+        val screen = launch(AddFundOnlineActivity::class.java, "mainBal" to "5000.00", "utilityBal" to "1500.00")
+        val gateways = screen.view<RecyclerView>(R.id.rvPaymentGatewaySettingsRecycler)
+        portal.waitFor { gateways.adapter?.itemCount == 2 }
+        gateways.rowTexts()
+        gateways.getChildAt(0).performClick() // the UPI gateway: its answer is a UPI link, no page
+        screen.click(R.id.etPaymentMode); pick(0)
+        screen.click(R.id.etBalanceType); pick(0)
+        screen.type(R.id.etAmount, "500")
+        for (button in listOf(R.id.btnGPay, R.id.btnPaytm, R.id.btnQR)) {
+            screen.click(button)
+            portal.waitFor { started(screen) != null }
+            val statusScreen = Robolectric.buildActivity(GeneratedTransactionStatusActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+            val payment = portal.store.payments.values.last()
+            val upi = shadowOf(statusScreen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data.toString()
+            assertTrue(upi, upi.startsWith("upi://pay?") && "tr=${payment.id}&am=500.00" in upi)
+            portal.waitFor { statusScreen.view<TextView>(R.id.tvStatus).text == statusScreen.getString(R.string.waiting) }
+            assertTrue(statusScreen.view<View>(R.id.btnPayAgain).isShown)
+        }
+        assertEquals(3, portal.store.payments.size)
+    }
 }

@@ -225,9 +225,12 @@ class AddFundOnlineActivity : BaseActivity() {
         }
     }
 
+    // The status screen reads FromPhonePeRef: "FromPhonePe" and "QR" (with its image) replace this "UPI",
+    // with which the screen pays by the answer's UPI link.
     private fun statusIntent(data: GenerateGatewayTransactionItem) =
         Intent(this, GeneratedTransactionStatusActivity::class.java)
             .putExtra("gateway_data", data)
+            .putExtra("FromPhonePeRef", "UPI")
             .putExtra("PAYMENT_GATEWAY_FLOW", gatewayFlow)
             .putExtra("selectedOperatorImg", intent.getStringExtra("selectedOperatorImg"))
 

@@ -88,16 +88,16 @@ class KhataBookTest {
         assertEquals(BigDecimal("1000"), portal.store.books.creditLimits["3001"])
 
         val message = succeeded(
-            row, R.id.btnGiveCredit, R.id.etAmount to "500", R.id.etUpFrontMargin to "2",
+            row, R.id.btnGiveCredit, R.id.etAmount to "650", R.id.etUpFrontMargin to "3",
             R.id.etRemark to "Stock", R.id.etTPin to "1234"
         )
-        assertEquals("Credit of 500.00 given to Gupta Telecom", message)
-        assertEquals("4500.00", balance("1001", "main"))
-        assertEquals("600.00", balance("3001", "main"))
-        assertEquals("510.00", balance("3001", "outstanding"))
+        assertEquals("Credit of 650.00 given to Gupta Telecom", message)
+        assertEquals("4350.00", balance("1001", "main"))
+        assertEquals("750.00", balance("3001", "main"))
+        assertEquals("669.50", balance("3001", "outstanding"))
 
         succeeded(row, R.id.btnRePayment, R.id.etAmount to "200", R.id.etRemark to "Cash", R.id.etTPin to "1234")
-        assertEquals("310.00", balance("3001", "outstanding"))
+        assertEquals("469.50", balance("3001", "outstanding"))
         assertEquals(listOf("Loan", "Repayment"), portal.store.books.credits.map { it.type })
     }
 

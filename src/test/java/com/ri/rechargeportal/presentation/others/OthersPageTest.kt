@@ -1,6 +1,7 @@
 package com.ri.rechargeportal.presentation.others
 
 import android.view.View
+import android.widget.TextView
 import com.ri.rechargeportal.PortalRule
 import com.ri.rechargeportal.R
 import com.ri.rechargeportal.nextStarted
@@ -29,6 +30,7 @@ class OthersPageTest {
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         dashboard.view<View>(R.id.clOthers).performClick()
         portal.waitFor { dashboard.findViewById<View>(R.id.tvContactUs) != null }
+        assertEquals("1.0", dashboard.view<TextView>(R.id.tvVersion).text.toString())
 
         dashboard.view<View>(R.id.tvTermsAndCondition).performClick()
         val terms = dashboard.nextStarted()!!

@@ -75,6 +75,7 @@ class PanCardTest {
 
         form.view<View>(R.id.rbFemale).performClick()
         form.view<View>(R.id.rbElectronicPan).performClick()
+        form.view<View>(R.id.rbCorrection).performClick()
         form.view<EditText>(R.id.etFirstName).setText("Anita")
         form.view<EditText>(R.id.etLastName).setText("Kumari")
         form.view<EditText>(R.id.etEmail).setText("anita@mail.example")
@@ -86,8 +87,8 @@ class PanCardTest {
         assertTrue(page.contains("Anita Kumari"))
         assertEquals("4893.00", money(retailer.balance("main")))
         val coupon = portal.store.txns.single { it.service == "Pancard" }.data
-        assertEquals(listOf("Female", "2", "Electronic", "01-02-1995"),
-            listOf(coupon["gender"], coupon["title"], coupon["panmode"], coupon["dob"]))
+        assertEquals(listOf("Female", "2", "Electronic", "Correction", "01-02-1995"),
+            listOf(coupon["gender"], coupon["title"], coupon["panmode"], coupon["panType"], coupon["dob"]))
 
         // The coupon waits for its application: the PAN report resumes it on the page the purchase opened.
         val report = open(PanCardReportActivity::class.java, Intent(app, PanCardReportActivity::class.java))

@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -127,6 +128,8 @@ class SignUpTest {
         )
         val account = portal.store.account("9123456782")!!
         assertEquals("Verma Telecom", account.firmName)
+        // Its user id is its own, not the seeded retailer's.
+        assertSame(account, portal.store.account(account.userId))
         assertEquals("8", account.profile["stateId"])
         // The first password is sent by SMS and must be changed at the first login.
         assertEquals("Yes", account.forcePasswordChange)

@@ -180,7 +180,7 @@ class PanCardNSDLActivity : BaseActivity() {
             val date = binding.etDateOfBirth.text.toString().trim()
 
             // The radio choices are read when Submit is tapped.
-            panType = if(binding.rbNew.isChecked) "New" else "Electronic"
+            panType = if(binding.rbNew.isChecked) "New" else "Correction"
             panMode = if(binding.rbPhysicalPan.isChecked) "Physical" else "Electronic"
             panDelivery = if(binding.rbInstant.isChecked) "Electronic" else "Physical"
             gender = if(binding.rbMale.isChecked) "Male" else if(binding.rbFemale.isChecked) "Female" else "Other"
