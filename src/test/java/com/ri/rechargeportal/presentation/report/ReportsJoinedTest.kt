@@ -73,7 +73,12 @@ class ReportsJoinedTest {
         else -> emptyList()
     }
 
-    private fun row(rv: RecyclerView, i: Int = 0) = rv.findViewHolderForAdapterPosition(i)!!.itemView
+    /** Row [i] of the list, scrolled to first (the list lays out only the rows that fit on the screen). */
+    private fun row(rv: RecyclerView, i: Int = 0): View {
+        rv.scrollToPosition(i)
+        portal.waitFor { rv.findViewHolderForAdapterPosition(i) != null }
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
 
     private fun Activity.started() = shadowOf(this).nextStartedActivity!!
 

@@ -16,6 +16,7 @@ import com.ri.rechargeportal.PortalRule
 import com.ri.rechargeportal.R
 import com.ri.rechargeportal.domain.operators.model.OperatorDataItemResponse
 import com.ri.rechargeportal.presentation.dashboard.DashboardActivity
+import com.ri.rechargeportal.presentation.report.activity.AEPSReportActivity
 import com.ri.rechargeportal.presentation.report.activity.CashDepositReportActivity
 import com.ri.rechargeportal.presentation.report.activity.DMTKYCReportActivity
 import com.ri.rechargeportal.presentation.report.activity.ExpressDMTReportActivity
@@ -24,6 +25,7 @@ import com.ri.rechargeportal.presentation.report.activity.MarginReportActivity
 import com.ri.rechargeportal.presentation.report.activity.PanCardReportActivity
 import com.ri.rechargeportal.presentation.report.activity.PaymentReportActivity
 import com.ri.rechargeportal.presentation.report.activity.PayoutReportActivity
+import com.ri.rechargeportal.presentation.report.activity.RechargeReportActivity
 import com.ri.rechargeportal.presentation.report.activity.RechargeReportByNumberActivity
 import com.ri.rechargeportal.presentation.report.activity.TodaySummaryReportActivity
 import com.ri.rechargeportal.presentation.report.activity.WalletExchangeReportActivity
@@ -146,6 +148,33 @@ class ReportsTest {
         portal.waitFor { rv.adapter!!.itemCount > 0 }
         assertRows(rv, "Operator : Jio|Mobile : 9876512345", "Operator : Airtel|Mobile : 9876512345")
         assertTrue("Failure" in shown(rv)[0])
+    }
+
+    @Test
+    fun aSearchHidesTheFilterPanelWithItsSearchButtonAndTheRowsShowOnlyTheirData() {
+        portal.logIn()
+        recharge("9876512345", "1", "Airtel", "199")
+        val activity = open<RechargeReportActivity>()
+        val rv = activity.search(R.id.rvRechargeReportRecycler)
+        assertFalse(activity.view<View>(R.id.btnSearch).isShown)
+        assertFalse(activity.view<View>(R.id.etFromDate).isShown)
+        val row = shown(rv).single()
+        assertTrue(row, "Mobile : 9876512345" in row)
+        assertFalse(row, "Error Message" in row)
+    }
+
+    @Test
+    fun theMarginButtonSaysSeeMoreWhileItsPanelIsClosed() {
+        portal.logIn()
+        portal.prefs.storeShowMarginRefSM("Yes")
+        record("AEPS1", "500", wallet = "aeps", data = mapOf("transactionType" to "Withdrawal"), commission = "2")
+        val activity = open<AEPSReportActivity>()
+        val row = activity.search(R.id.rvAEPSReportRecycler).findViewHolderForAdapterPosition(0)!!.itemView
+        val button = row.findViewById<TextView>(R.id.btnMargin)
+        assertEquals("See More", button.text.toString())
+        button.performClick()
+        assertEquals("See Less", button.text.toString())
+        assertEquals(listOf("Sharma Mobile Store", "2.00"), texts(row.findViewById(R.id.clMargins)))
     }
 
     @Test
