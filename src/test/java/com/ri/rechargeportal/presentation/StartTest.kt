@@ -3,6 +3,7 @@ package com.ri.rechargeportal.presentation
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** The app's start: splash, password and OTP login, dashboard, logout, against the portal stand-in. */
@@ -150,6 +152,22 @@ class StartTest {
             listOf("AEPS1", "Money Transfer", "Express DMT", "M-ATM"),
             fintech.texts(R.id.tvCategoryName)
         )
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xhdpi")
+    fun theDashboardsFirstScreenShowsTheHeaderIconsBalancesTileGridAndBottomBar() {
+        portal.logIn()
+        val b = launch<DashboardActivity>().binding
+        portal.waitFor { b.rvRechargeAndBillPaymentRecycler.childCount > 0 && "5000.00" in b.root.texts(R.id.tv_balance_amount) }
+        fun onFirstScreen(v: View) = v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(Rect())
+        val tiles = (0 until 4).map { b.rvRechargeAndBillPaymentRecycler.getChildAt(it) }
+        val icons = listOf(b.ivWhatsappIcon, b.ivHomeMenu, b.ivMarginMenu, b.ivSettingMenu, b.ivDrawerMenu)
+        for (view in icons + tiles + listOf(b.ivNotificationIcon, b.flSupport, b.tvUserName, b.clBalanceView)) {
+            assertTrue(view.toString(), onFirstScreen(view))
+        }
+        assertTrue(icons.all { it.drawable != null })
+        assertEquals(1, tiles.map { it.top }.distinct().size)
     }
 
     @Test
