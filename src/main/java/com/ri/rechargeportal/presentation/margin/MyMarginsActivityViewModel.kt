@@ -70,9 +70,11 @@ class MyMarginsActivityViewModel(private val marginsCategoryUseCase: GetMarginsC
      * ✅ Handle category selection from UI.
      */
     fun onCategorySelected(index: Int) {
-        // Selections are ignored until categories have loaded. An out-of-range index is still
-        // stored but selects an empty margin list.
+        // Selections are ignored until categories have loaded, and so is the index already
+        // selected: the screen puts each state's index back into the spinner, which reports it
+        // again. An out-of-range index is still stored but selects an empty margin list.
         val categoryList = _marginUiState.value?.marginsCategoryList ?: return
+        if (index == _marginUiState.value?.selectedCategoryIndex) return
         val selectedMargins = categoryList.getOrNull(index)?.margins.orEmpty()
 
         _marginUiState.value = _marginUiState.value?.copy(

@@ -2,6 +2,7 @@ package com.ri.rechargeportal.presentation.packages
 
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import portal.books
 
 /** The Packages page and what it opens: my margins, my packages with their margins, a user's package. */
@@ -92,10 +92,16 @@ class PackagesTest {
     fun theBottomBarsMarginMenuOpensMyMargins() {
         portal.logIn()
         val dashboard = portal.dashboard()
+        // The seeded settings show my margin, so the bottom bar's margin icon opens the screen.
         dashboard.view<View>(R.id.ivMarginMenu).performClick()
-        // Only the start is checked: under Robolectric the spinner of MyMarginsActivity reports each
-        // selection at once, and its screen selects again on every report.
-        assertEquals(MyMarginsActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+        val screen = portal.next(dashboard, MyMarginsActivity::class.java)
+        val margins = screen.view<RecyclerView>(R.id.rvMarginRecycler)
+        assertEquals("Airtel", portal.row(margins, 0).findViewById<TextView>(R.id.tvOperatorName).text.toString())
+        assertEquals(4, margins.adapter!!.itemCount)
+
+        screen.view<Spinner>(R.id.spinner).setSelection(1)
+        portal.waitFor { margins.adapter!!.itemCount == 3 }
+        assertEquals("Tata Play", portal.row(margins, 0).findViewById<TextView>(R.id.tvOperatorName).text.toString())
     }
 
     @Test
