@@ -3,6 +3,7 @@ package com.ri.rechargeportal.presentation.recharge
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.ri.rechargeportal.PortalRule
 import com.ri.rechargeportal.R
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import portal.makeRecharge
 import portal.money
@@ -204,6 +206,49 @@ class RechargeTest {
         portal.prefs.storePlanSheetFileLink("${portal.portal.baseUrl}sheets/tataplay.png")
         dth.get().click(R.id.tvViewPlans)
         portal.waitFor { dth.get().supportFragmentManager.findFragmentByTag("FileViewer") != null }
+    }
+
+    /** Opens the plans screen from this recharge screen, picks the plan at [row] of [plansList] and comes back, as a user does. */
+    private fun <A : Activity> ActivityController<A>.pickPlan(plansList: Int, row: Int) {
+        get().click(R.id.tvViewPlans)
+        val plans = launch<Activity>(portal.next(get()))
+        pause().stop()
+        val list = plans.view<RecyclerView>(plansList)
+        portal.waitFor { (list.adapter?.itemCount ?: 0) > row }
+        list.clickRow(row)
+        newIntent(portal.next(plans)).restart().resume()
+    }
+
+    @Test
+    fun mobileRechargeGoesOutUnderTheOperatorLookedUpAfterViewPlans() {
+        val recharge = Robolectric.buildActivity(MobileRechargeActivity::class.java, picked("Mobile", 0)).setup()
+        recharge.get().type(R.id.etPhone, "7000012345")
+        portal.waitFor { recharge.get().text(R.id.etOperator) == "Jio" }
+        recharge.pickPlan(R.id.rvViewPlansRecycler, 0)
+        assertEquals("249", recharge.get().text(R.id.etAmount))
+        recharge.get().type(R.id.etTPin, "1234")
+        recharge.get().click(R.id.btnMakeRecharge)
+        confirm()
+        portal.next(recharge.get())
+        assertEquals("Jio", recharge.get().text(R.id.etOperator))
+        assertEquals("Jio", portal.store.txns.single().data["operatorName"])
+    }
+
+    @Test
+    fun dthRechargeGoesOutUnderTheOperatorPickedAfterViewPlans() {
+        val dth = Robolectric.buildActivity(DTHRechargeActivity::class.java, picked("DTH", 0)).setup()
+        dth.get().click(R.id.etOperator)
+        (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView).performItemClick(null, 2, 0)
+        assertEquals("Dish TV", dth.get().text(R.id.etOperator))
+        dth.get().type(R.id.etSubscriberNumber, "1012345678")
+        dth.pickPlan(R.id.rvDTHPlansRecycler, 0)
+        assertEquals("300", dth.get().text(R.id.etAmount))
+        dth.get().type(R.id.etTPin, "1234")
+        dth.get().click(R.id.btnMakeRecharge)
+        confirm()
+        portal.next(dth.get())
+        assertEquals("Dish TV", dth.get().text(R.id.etOperator))
+        assertEquals("Dish TV", portal.store.txns.single().data["operatorName"])
     }
 
     @Test

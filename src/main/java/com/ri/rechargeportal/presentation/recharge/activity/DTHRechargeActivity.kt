@@ -565,8 +565,7 @@ class DTHRechargeActivity : BaseActivity() {
     }
 
     /**
-     * Only the amount is updated here. The activity's intent is not replaced, so onResume still
-     * reads the original extras.
+     * Only the amount is updated here. The activity's intent is not replaced.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
@@ -575,25 +574,6 @@ class DTHRechargeActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // The operator extras are reread on every resume, so a popup selection made earlier is
-        // replaced by the intent's operator name, id and logo whenever those extras are present.
-        if (!"samplebrand".equals("demoportal", true)) {
-            operatorList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                intent.getParcelableArrayListExtra("operatorList", OperatorDataItemResponse::class.java)
-            } else {
-                @Suppress("DEPRECATION")
-                intent.getParcelableArrayListExtra<OperatorDataItemResponse>("operatorList")
-            } ?: arrayListOf()
-
-            selectedOperatorName = intent.getStringExtra("selectedOperatorName")
-
-            intent.getStringExtra("selectedOperatorId")?.let {
-                preferenceHelper.storeOperatorId(it)
-            }
-            intent.getStringExtra("selectedOperatorImg")?.let {
-                preferenceHelper.storeOperatorLogo(it)
-            }
-        }
         hideKeyboard()
     }
 }

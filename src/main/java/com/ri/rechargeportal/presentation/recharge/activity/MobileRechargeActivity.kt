@@ -123,29 +123,6 @@ class MobileRechargeActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (!"brandalpha".equals("brandbeta", ignoreCase = true)) {
-            // Re-reads the launch extras on every resume, so any operator chosen from the popup or
-            // by number lookup is replaced by the launch values whenever the extras are present;
-            // the stored operator id and logo are overwritten the same way.
-            operatorList =
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                    intent.getParcelableArrayListExtra(
-                        "operatorList",
-                        OperatorDataItemResponse::class.java
-                    ) ?: arrayListOf()
-                } else {
-                    @Suppress("DEPRECATION")
-                    intent.getParcelableArrayListExtra("operatorList") ?: arrayListOf()
-                }
-
-            selectedOperatorName = intent.getStringExtra("selectedOperatorName")
-            intent.getStringExtra("selectedOperatorId")?.let {
-                preferenceHelper.storeOperatorId(it)
-            }
-            intent.getStringExtra("selectedOperatorImg")?.let {
-                preferenceHelper.storeOperatorLogo(it)
-            }
-        }
         hideKeyboard()
     }
     //endregion
