@@ -74,6 +74,7 @@ class Portal private constructor(private val server: HttpServer, seed: File) {
         fintechRoutes()
         moneyTransferRoutes()
         reportRoutes()
+        imageRoutes()
         server.createContext("/") { ex ->
             try {
                 answer(ex)

@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
@@ -168,6 +169,14 @@ class StartTest {
         }
         assertTrue(icons.all { it.drawable != null })
         assertEquals(1, tiles.map { it.top }.distinct().size)
+    }
+
+    @Test
+    fun theDashboardShowsThePortalsBannerImage() {
+        portal.logIn()
+        val b = launch<DashboardActivity>().binding
+        portal.waitFor { b.viewPager.isShown && b.viewPager.findViewById<ImageView>(R.id.imageView)?.drawable != null }
+        assertTrue("images/banner1.png" in portal.portal.calls)
     }
 
     @Test
