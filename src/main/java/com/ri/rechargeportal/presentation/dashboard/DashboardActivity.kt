@@ -528,6 +528,8 @@ class DashboardActivity : BaseActivity() {
         when (route) {
             DashBoardAllServicesViewModel.Route.TXNReportRoute -> openScreen(RecentTransactionsActivity::class.java)
             DashBoardAllServicesViewModel.Route.AddMoneyRoute -> openScreen(AddFundOnlineActivity::class.java)
+            // the QR to pay into is shown on the fund request screen
+            DashBoardAllServicesViewModel.Route.MyQRRoute -> openScreen(FundRequestActivity::class.java)
             DashBoardAllServicesViewModel.Route.SummaryRoute -> handleRedirection(TodaySummaryReportActivity())
             null -> openScreen(ReferAndEarnActivity::class.java)
             else -> Unit

@@ -200,7 +200,11 @@ class ProfileTest {
         val toKyc = dashboard.nextStarted()!!
         assertEquals(KYCVerificationDetailsActivity::class.java.name, toKyc.component!!.className)
         return Robolectric.buildActivity(KYCVerificationDetailsActivity::class.java, toKyc).setup().get().also {
-            portal.waitFor { "basic/getProfileDetails" in portal.portal.calls }
+            // the profile's answer fills the fields: wait until it is shown (the progress overlay gone)
+            portal.waitFor {
+                "basic/getProfileDetails" in portal.portal.calls &&
+                    it.view<View>(R.id.progress_bar).visibility != View.VISIBLE
+            }
         }
     }
 

@@ -8,6 +8,7 @@ import com.ri.rechargeportal.R
 import com.ri.rechargeportal.presentation.complain.RegisterComplainHistoryActivity
 import com.ri.rechargeportal.presentation.dashboard.DashboardActivity
 import com.ri.rechargeportal.presentation.dthsale.activity.DTHSaleActivity
+import com.ri.rechargeportal.presentation.fundRequest.FundRequestActivity
 import com.ri.rechargeportal.presentation.operators.MobileAndDTHOperatorActivity
 import com.ri.rechargeportal.presentation.operators.RechargeAndBillPaymentOperatorsActivity
 import com.ri.rechargeportal.presentation.recharge.activity.GooglePlayRechargeActivity
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The dashboard's recharge, bill, DTH-sale, complaint and transaction-report entries open this area's screens. */
+/** The dashboard's recharge, bill, DTH-sale, complaint, transaction-report and my-QR entries open this area's screens. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTilesTest {
     @get:Rule
@@ -56,5 +57,7 @@ class DashboardTilesTest {
         assertEquals(RegisterComplainHistoryActivity::class.java.name, tap(complain, "Complain History").component!!.className)
         dashboard.click(R.id.cvReport)
         assertEquals(RecentTransactionsActivity::class.java.name, portal.next(dashboard).component!!.className)
+        dashboard.click(R.id.iv_my_qr)
+        assertEquals(FundRequestActivity::class.java.name, portal.next(dashboard).component!!.className)
     }
 }
