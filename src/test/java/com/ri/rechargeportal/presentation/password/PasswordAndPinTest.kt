@@ -2,6 +2,7 @@ package com.ri.rechargeportal.presentation.password
 
 import android.Manifest
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
@@ -66,6 +67,10 @@ class PasswordAndPinTest {
         fill(forgot, R.id.etPhone to "9876543210")
         forgot.view<View>(R.id.btnSendOtp).performClick()
         portal.waitFor { forgot.view<View>(R.id.btnSubmit).visibility == View.VISIBLE }
+        // a tap on the OTP field's end icon sends the OTP again
+        val otpField = forgot.view<EditText>(R.id.etOTP)
+        otpField.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, otpField.right - 1f, 1f, 0))
+        portal.waitFor { ShadowToast.showedToast(forgot.getString(R.string.OTP_Send_Again)) }
         fill(
             forgot, R.id.etOTP to portal.store.lastOtp("9876543210")!!, R.id.etNewPassword to "Fresh@2024",
             R.id.etConfirmPassword to "Fresh@2024"
