@@ -219,6 +219,16 @@ class RechargeTest {
         newIntent(portal.next(plans)).restart().resume()
     }
 
+    /** Pays on this recharge screen with the TPIN and checks that the operator shown is the one the portal charged. */
+    private fun <A : Activity> ActivityController<A>.payAndCheckOperator(operator: String) {
+        get().type(R.id.etTPin, "1234")
+        get().click(R.id.btnMakeRecharge)
+        confirm()
+        portal.next(get())
+        assertEquals(operator, get().text(R.id.etOperator))
+        assertEquals(operator, portal.store.txns.single().data["operatorName"])
+    }
+
     @Test
     fun mobileRechargeGoesOutUnderTheOperatorLookedUpAfterViewPlans() {
         val recharge = Robolectric.buildActivity(MobileRechargeActivity::class.java, picked("Mobile", 0)).setup()
@@ -226,12 +236,7 @@ class RechargeTest {
         portal.waitFor { recharge.get().text(R.id.etOperator) == "Jio" }
         recharge.pickPlan(R.id.rvViewPlansRecycler, 0)
         assertEquals("249", recharge.get().text(R.id.etAmount))
-        recharge.get().type(R.id.etTPin, "1234")
-        recharge.get().click(R.id.btnMakeRecharge)
-        confirm()
-        portal.next(recharge.get())
-        assertEquals("Jio", recharge.get().text(R.id.etOperator))
-        assertEquals("Jio", portal.store.txns.single().data["operatorName"])
+        recharge.payAndCheckOperator("Jio")
     }
 
     @Test
@@ -243,12 +248,7 @@ class RechargeTest {
         dth.get().type(R.id.etSubscriberNumber, "1012345678")
         dth.pickPlan(R.id.rvDTHPlansRecycler, 0)
         assertEquals("300", dth.get().text(R.id.etAmount))
-        dth.get().type(R.id.etTPin, "1234")
-        dth.get().click(R.id.btnMakeRecharge)
-        confirm()
-        portal.next(dth.get())
-        assertEquals("Dish TV", dth.get().text(R.id.etOperator))
-        assertEquals("Dish TV", portal.store.txns.single().data["operatorName"])
+        dth.payAndCheckOperator("Dish TV")
     }
 
     @Test
