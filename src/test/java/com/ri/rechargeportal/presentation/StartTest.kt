@@ -3,12 +3,14 @@ package com.ri.rechargeportal.presentation
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.ri.rechargeportal.PortalRule
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** The app's start: splash, password and OTP login, dashboard, logout, against the portal stand-in. */
@@ -157,6 +160,7 @@ class StartTest {
 
     @Test
     @Config(qualifiers = "w360dp-h800dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theDashboardsFirstScreenShowsTheHeaderIconsBalancesTileGridAndBottomBar() {
         portal.logIn()
         val b = launch<DashboardActivity>().binding
@@ -168,6 +172,15 @@ class StartTest {
             assertTrue(view.toString(), onFirstScreen(view))
         }
         assertTrue(icons.all { it.drawable != null })
+        // Icon-only buttons carry a word on their placeholder: opaque pixels of a colour far from the shape's.
+        for (icon in icons + b.ivMyQr) {
+            val bmp = icon.drawable.toBitmap()
+            val opaque = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
+                .filter { Color.alpha(it) == 255 }
+            val shape = opaque.groupingBy { it }.eachCount().maxBy { it.value }.key
+            val far = opaque.count { Math.abs(Color.red(it) - Color.red(shape)) + Math.abs(Color.green(it) - Color.green(shape)) + Math.abs(Color.blue(it) - Color.blue(shape)) > 200 }
+            assertTrue(icon.toString(), far > opaque.size / 20)
+        }
         assertEquals(1, tiles.map { it.top }.distinct().size)
     }
 
