@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.textfield.TextInputLayout
 import portal.Complaint
@@ -54,6 +56,7 @@ class TransactionsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp-xhdpi")
     fun receiptIsSharedAndQuickSharedToWhatsApp() {
         val id = recharge()
         val receipt = launch<Activity>(
@@ -79,6 +82,14 @@ class TransactionsTest {
             receipt.string(R.string.please_enter_valid_mobile),
             dialog.findViewById<TextInputLayout>(R.id.textInputLayoutMobile).error.toString()
         )
+        // With the error shown the dialog settles: a few layout passes, then none.
+        var passes = 0
+        dialog.window!!.decorView.viewTreeObserver.addOnGlobalLayoutListener { passes++ }
+        val run100 = { repeat(100) { shadowOf(Looper.getMainLooper()).runOneTask() } }
+        run100()
+        passes = 0
+        run100()
+        assertEquals(0, passes)
         dialog.findViewById<EditText>(R.id.etMobile).setText("9876500001")
         dialog.findViewById<View>(R.id.btnShare).performClick()
         val share = shadowOf(receipt).nextStartedActivity
