@@ -89,6 +89,14 @@ public class AarPrep {
             for (Lib l : libs) if (l.res != null) roots.add(l.res);
             roots.add(appRes);                                     // last wins: the app's own names
             writePublicXml(committed, appRes, roots);
+        } else if (committed != null) {
+            // the app's own public.xml: the committed ids of the names it pins are checked
+            Matcher pub = PUBLIC.matcher(read(appRes.resolve("values/public.xml")));
+            while (pub.find()) {
+                String field = pub.group(2).replace('.', '_');
+                String v = committed.getOrDefault(pub.group(1), Map.of()).get(field);
+                if (v != null) pinned.computeIfAbsent(pub.group(1), k -> new TreeMap<>()).put(field, v);
+            }
         }
         int droppedBefore = nDroppedDirs;
         preprocess(appRes, macros, maxSdk);
