@@ -37,7 +37,7 @@ public class ApduRetryParser implements CardParser {
             byte ll = lresponse[lresponse.length - 1];
             // The last byte of the card's response becomes the last byte of this follow-up
             // command.
-            lresponse = delegate.transceive(new byte[]{0x00, 0x0C, 0x00, 0x00, ll});
+            lresponse = delegate.transceive(new byte[]{0x00, (byte) 0xC0, 0x00, 0x00, ll});
         }
         return lresponse;
     }
