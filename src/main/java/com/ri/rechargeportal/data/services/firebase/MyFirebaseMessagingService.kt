@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.media.RingtoneManager
 import android.speech.tts.TextToSpeech
+import android.speech.tts.UtteranceProgressListener
 import android.speech.tts.Voice
 import android.util.Log
 import androidx.core.app.NotificationCompat
@@ -106,7 +107,20 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         textToSpeech?.voice = voiceLocale
                         textToSpeech?.setSpeechRate(0.8f)
                         textToSpeech?.setPitch(1.0f)
-                        textToSpeech?.speak(message, TextToSpeech.QUEUE_ADD, null, null)
+                        val engine = textToSpeech
+                        engine?.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
+                            override fun onStart(utteranceId: String?) {}
+                            override fun onDone(utteranceId: String?) {
+                                engine?.shutdown()
+                            }
+                            @Deprecated("Deprecated in Java")
+                            override fun onError(utteranceId: String?) {
+                                engine?.shutdown()
+                            }
+                        })
+                        if (engine?.speak(message, TextToSpeech.QUEUE_ADD, null, "message") == TextToSpeech.ERROR) {
+                            engine?.shutdown()
+                        }
                         // Cleared after queuing speech so the next message creates a fresh engine.
                         textToSpeech = null
                     }
