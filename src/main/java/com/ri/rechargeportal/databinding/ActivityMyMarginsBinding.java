@@ -234,7 +234,7 @@ public final class ActivityMyMarginsBinding implements ViewBinding {
 
       return new ActivityMyMarginsBinding((ConstraintLayout) rootView, guildLineBottom,
           guildLineLeft, guildLineLeft1, guildLineRight, guildLineRight1, guildLineTop,
-          binding_header, line1, line, main, rvMarginRecycler, spinner, tvMargin,
+          binding_header, line, line1, main, rvMarginRecycler, spinner, tvMargin,
           tvSelectServiceText, tvSurcharge);
     }
     // Runs only after a break. getResourceName turns the numeric id into a readable name for the
