@@ -26,7 +26,7 @@ class OtherServicePanCardDetailsJsonAdapter(
      * One adapter serves all three Double fields; the name given is only for error messages.
      */
     private val nullableDoubleAdapter: JsonAdapter<Double?> =
-            moshi.adapter(Double::class.java, emptySet(), "charge")
+            moshi.adapter(Double::class.javaObjectType, emptySet(), "charge")
 
     public override fun toString(): String = buildString(48) {
             append("GeneratedJsonAdapter(").append("OtherServicePanCardDetails").append(')') }
