@@ -300,6 +300,8 @@ class GeneratedTransactionStatusActivity : BaseActivity() {
                             } else if (uiState.trackingRetry == "No" && uiState.paymentStatusData?.rechargeId.isNullOrEmpty()) {
                                 loadingDialog.dismiss()
                                 showErrorDialog()
+                            } else {
+                                loadingDialog.dismiss()
                             }
                         }
                     }
