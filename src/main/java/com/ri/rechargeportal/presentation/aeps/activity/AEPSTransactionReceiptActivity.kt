@@ -139,10 +139,17 @@ class AEPSTransactionReceiptActivity : BaseActivity() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Polling cancelled by onPause is started again when the screen returns.
+        if (viewModel.pollingJob?.isCancelled == true) {
+            viewModel.getAEPSTransactionDetails(intent.getStringExtra("AEPS_ID"))
+        }
+    }
+
     override fun onPause() {
         super.onPause()
-        // Only cancels polling; nothing here restarts it on resume, so returning to this screen
-        // shows the last state until getAEPSTransactionDetails is called again.
+        // Cancels polling; onResume starts it again when this screen returns.
         viewModel.pollingJob?.cancel()
     }
 }
