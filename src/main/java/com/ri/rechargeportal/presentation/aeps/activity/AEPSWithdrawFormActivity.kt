@@ -308,7 +308,7 @@ class AEPSWithdrawFormActivity : BaseActivity() {
                 val pidDataXML = data.getStringExtra("PID_DATA") ?: return
 
                 // The XML declaration is prepended to the PID block returned by the RD service;
-                // a customer's capture is kept in fingerprint for later submits.
+                // each capture is held in fingerprint only for the call it was taken for.
                 fingerprint = "<?xml version=\"1.0\"?>\n" + pidDataXML
                 val (errorCode, errorInfo) = parsePidError(pidDataXML)
                 // A missing error code is treated as success; only a present, non-"0" code stops
@@ -362,8 +362,8 @@ class AEPSWithdrawFormActivity : BaseActivity() {
                         }
                     }
                 }
-                // The merchant's own capture must not be sent later as the customer's.
-                if (trackClick != "Submit") fingerprint = null
+                // A capture is used once; the next submit, verification or registration captures again.
+                fingerprint = null
                 hideKeyboard()
             } else {
                 showToastMessage(getString(R.string.fingerprint_capture_failed))
