@@ -40,7 +40,14 @@ class AEPSTransactionReceiptActivityViewModel(private val aepsTransactionDetails
 
                     _uiState.value = _uiState.value?.copy(loading = true)
 
-                    val response = aepsTransactionDetailsUseCase.getAEPSTransactionDetails(aepsId)
+                    val response = try {
+                        aepsTransactionDetailsUseCase.getAEPSTransactionDetails(aepsId)
+                    } catch (e: SocketTimeoutException) {
+                        // A socket timeout while the status is pending is retried on the next poll
+                        _uiState.value = _uiState.value?.copy(error = null, loading = false)
+                        delay(5000)
+                        continue
+                    }
 
                     // Update UI to show success state
                     val response1 = response.data
