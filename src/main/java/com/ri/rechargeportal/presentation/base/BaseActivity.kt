@@ -495,7 +495,7 @@ open class BaseActivity : AppCompatActivity() {
 
     fun startFingerprintCapture(kycWadhValue: String?) {
         val intent = Intent("in.gov.uidai.rdservice.fp.CAPTURE")
-        // A null wadhValue is written into the XML as the text null, not as an empty attribute.
+        // A null wadhValue is written into the XML as an empty attribute.
         intent.putExtra("PID_OPTIONS", getPidOptions(kycWadhValue))
 
         try {
@@ -510,7 +510,7 @@ open class BaseActivity : AppCompatActivity() {
     fun getPidOptions(wadhValue: String?): String {
         return """
             <PidOptions ver="1.0">
-                <Opts fCount="1" fType="2" iCount="0" pCount="0" format="0" pidVer="2.0" timeout="10000" otp="" env="P" wadh="$wadhValue" posh="UNKNOWN"/>
+                <Opts fCount="1" fType="2" iCount="0" pCount="0" format="0" pidVer="2.0" timeout="10000" otp="" env="P" wadh="${wadhValue.orEmpty()}" posh="UNKNOWN"/>
             </PidOptions>
         """.trimIndent()
     }
