@@ -130,6 +130,7 @@ open class BaseFragment : Fragment() {
     fun initSwipeToRefreshFeature(action: (() -> Unit)?) {
         baseBinding?.apply {
             swipeToRefresh.apply {
+                isEnabled = true
                 setColorSchemeResources(R.color.science_blue)
                 setOnRefreshListener {
                     action?.invoke()
