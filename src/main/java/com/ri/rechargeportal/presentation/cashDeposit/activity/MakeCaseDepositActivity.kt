@@ -118,9 +118,13 @@ class MakeCaseDepositActivity : BaseActivity() {
             val bankName = etSelectBank.text.toString().trim()
             viewModel.onSubmitClick(adhaarNumber, bankName, mobileNumber, amount)
             // Field validation runs in the view model first. Capture starts only when all four
-            // trimmed fields are non-empty; any other rule the view model applies does not block
-            // it here.
-            if (adhaarNumber.isNotEmpty() && mobileNumber.isNotEmpty() && amount.isNotEmpty() && bankName.isNotEmpty()) {
+            // trimmed fields are non-empty and the view model reports no field error.
+            val formState = viewModel.uiState.value
+            val noFieldErrors = formState?.run {
+                adhaarNumberErrorMessage == null && bankErrorMessage == null &&
+                    mobileNumberErrorMessage == null && amountErrorMessage == null
+            } != false
+            if (adhaarNumber.isNotEmpty() && mobileNumber.isNotEmpty() && amount.isNotEmpty() && bankName.isNotEmpty() && noFieldErrors) {
                 if (isFingerprintDeviceConnected()) startFingerprintCapture("")
                 else handleErrorDialog(getString(R.string.fingerprint_device_not_connected))
             }
