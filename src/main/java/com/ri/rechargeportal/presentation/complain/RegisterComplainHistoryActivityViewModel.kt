@@ -25,6 +25,8 @@ class RegisterComplainHistoryActivityViewModel(
     private var isLastPageSolved = false
     private var isLoadingMoreDataPending = false
     private var isLoadingMoreDataSolved = false
+    private var pendingRequestId = 0
+    private var solvedRequestId = 0
 
     companion object {
         private const val PENDING_PAGE_SIZE = 10
@@ -58,6 +60,8 @@ class RegisterComplainHistoryActivityViewModel(
     fun getInitialPendingComplains(searchText: String?) {
         pendingCurrentSkip = 0
         isLastPagePending = false
+        pendingRequestId++
+        isLoadingMoreDataPending = false
         // The list is replaced with a fresh empty one before fetching, so old results are not
         // appended to.
         _pendingComplainsDataUiState.value = PendingComplainsDataUiState()
@@ -79,6 +83,7 @@ class RegisterComplainHistoryActivityViewModel(
         // The flag is set before launching, so a second call before the coroutine runs returns
         // early.
         isLoadingMoreDataPending = true
+        val requestId = pendingRequestId
         viewModelScope.launch {
             try {
                 val result = pendingComplainsUseCase.getPendingComplains(
@@ -86,6 +91,7 @@ class RegisterComplainHistoryActivityViewModel(
                     PENDING_PAGE_SIZE.toString(),
                     searchText
                 )
+                if (requestId != pendingRequestId) return@launch
                 // Only the exact string "Success" counts as success.
                 if (result.status == "Success") {
                     val oldItems = _pendingComplainsDataUiState.value?.pendingComplainsList
@@ -116,6 +122,7 @@ class RegisterComplainHistoryActivityViewModel(
                     )
                 }
             } catch (e: Exception) {
+                if (requestId != pendingRequestId) return@launch
                 // An exception may have no message, in which case the error stays null.
                 _uiState.value = _uiState.value?.copy(
                     loading = false,
@@ -123,9 +130,9 @@ class RegisterComplainHistoryActivityViewModel(
                     isLoadingMore = false
                 )
             } finally {
-                // The flag is cleared on success, on a failed status and on an exception, so
-                // paging can continue.
-                isLoadingMoreDataPending = false
+                // For the current request, the flag is cleared on success, on a failed status
+                // and on an exception, so paging can continue.
+                if (requestId == pendingRequestId) isLoadingMoreDataPending = false
             }
         }
     }
@@ -134,6 +141,8 @@ class RegisterComplainHistoryActivityViewModel(
     fun getInitialSolvedComplains(searchText: String?) {
         solvedCurrentSkip = 0
         isLastPageSolved = false
+        solvedRequestId++
+        isLoadingMoreDataSolved = false
         _solvedComplainsDataUiState.value = SolvedComplainsDataUiState()
         getSolvedComplains(searchText)
     }
@@ -149,6 +158,7 @@ class RegisterComplainHistoryActivityViewModel(
 
         // The solved list follows the same guard rule as the pending flag, set before launching.
         isLoadingMoreDataSolved = true
+        val requestId = solvedRequestId
         viewModelScope.launch {
             try {
                 val result = solvedComplainsUseCase.getSolvedComplains(
@@ -156,6 +166,7 @@ class RegisterComplainHistoryActivityViewModel(
                     SOLVED_PAGE_SIZE.toString(),
                     searchText
                 )
+                if (requestId != solvedRequestId) return@launch
                 if (result.status == "Success") {
                     val oldItems = _solvedComplainsDataUiState.value?.solvedComplainsList
                     result.solvedComplains?.let {
@@ -176,14 +187,15 @@ class RegisterComplainHistoryActivityViewModel(
                     )
                 }
             } catch (e: Exception) {
+                if (requestId != solvedRequestId) return@launch
                 _uiState.value = _uiState.value?.copy(
                     loading = false,
                     error = e.message,
                     isLoadingMore = false
                 )
             } finally {
-                // Cleared in every outcome so later pages can load.
-                isLoadingMoreDataSolved = false
+                // Cleared in every outcome of the current request so later pages can load.
+                if (requestId == solvedRequestId) isLoadingMoreDataSolved = false
             }
         }
     }
