@@ -117,6 +117,11 @@ class SolvedComplainsAdapter :
                 binding.tvAdminReply.text = "Reply : ${item.adminMessage}"
             }
 
+            // Every row binds collapsed.
+            binding.btnShowMore.text = "See More"
+            binding.line.setVisible(false)
+            binding.cvMoreDetails.setVisible(false)
+
             // "See More" button visibility
             if (item.rechargeId.isNullOrEmpty()) {
                 // Without a recharge ID there are no extra details worth expanding, so the toggle
@@ -137,8 +142,7 @@ class SolvedComplainsAdapter :
             // Show more / less toggle
             binding.btnShowMore.setOnClickListener {
                 // Expanded state is read from the button label, so the label strings here and
-                // below must match exactly; a recycled row keeps its previous label and panel
-                // visibility.
+                // below must match exactly; each bind resets the label and panel visibility.
                 val isExpand = binding.btnShowMore.text == "See More"
 
                 binding.btnShowMore.text = if (isExpand) "See less" else "See More"
