@@ -147,7 +147,7 @@ class DashBoardAllServicesViewModel(
                                             rechargeAndBillServiceList.add(3, fav)
                                         }
 
-                                        rechargeAndBillServiceList.isNotEmpty() -> {
+                                        rechargeAndBillServiceList.size >= 2 -> {
                                             rechargeAndBillServiceList.add(2, fav)
                                         }
 
