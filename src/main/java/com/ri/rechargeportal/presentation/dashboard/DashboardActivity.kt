@@ -454,7 +454,7 @@ class DashboardActivity : BaseActivity() {
     /** Fintech tiles: AEPS1/AEPS2 by value, the others by key; activation screen or service screen by the stored status. */
     private fun openFintechService(service: Map<String, Any>) {
         val active = service["status"] == "Active"
-        when (val key = service["key"]?.toString()) {
+        when (val key = service["value"]?.toString().takeIf { it == "AEPS1" || it == "AEPS2" } ?: service["key"]?.toString()) {
             "AEPS1", "AEPS2" ->
                 openScreen(if (active) AEPSWithdrawFormActivity::class.java else AEPSServiceActivationActivity::class.java, key)
             "MATM" -> openScreen(if (active) MATMServiceTransactionFormActivity::class.java else MATMServiceActivationActivity::class.java)
