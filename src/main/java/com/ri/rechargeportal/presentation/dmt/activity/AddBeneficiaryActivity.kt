@@ -30,10 +30,12 @@ class AddBeneficiaryActivity : BaseActivity() {
     private var selectedBankName: String? = null
     private var bankList: List<DMTBanksDataItem>? = null
     /**
-     * Sent as-is with submit; starts as "No" and becomes "Yes" only after a Verify route arrives,
+     * Sent with submit only while the account number, IFSC and bank match the last verify request,
+     * otherwise "No"; starts as "No" and becomes "Yes" only after a Verify route arrives,
      * so a beneficiary submitted without verifying goes out as "No".
      */
     private var beneficiaryVerified: String = "No"
+    private var verifiedDetails: List<String?>? = null
     /**
      * Empty until the server answers submit with status "OTP"; the next submit or resend sends
      * this value back.
@@ -181,6 +183,8 @@ class AddBeneficiaryActivity : BaseActivity() {
                         val accountNumber = binding.etAccountNumber.text.toString().trim()
                         val ifscCode = binding.etIFSCCode.text.toString().trim()
                         val mobileNumber = binding.etMobileNumber.text.toString().trim()
+                        beneficiaryVerified = "No"
+                        verifiedDetails = listOf(accountNumber, ifscCode, selectedBankID)
                         viewModel.verifyBeneficiaryDetails(
                             VerifyBeneficiaryRequest(
                                 remitterMobileNo = intent.getStringExtra("MOBILE_NUMBER"),
@@ -237,7 +241,7 @@ class AddBeneficiaryActivity : BaseActivity() {
             beneficiaryBankName = selectedBankName,
             otpRefId = otpRefId,
             dmtType = intent.getStringExtra("typeKey"),
-            beneficiaryVerified = beneficiaryVerified,
+            beneficiaryVerified = if (verifiedDetails == listOf(accountNumber, ifscCode, selectedBankID)) beneficiaryVerified else "No",
             latitude = latitude,
             longitude = longitude
         )
