@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
  * view model (whose error dialog the screen shows); picking one hands it to onSelected and closes.
  */
 class DTHSaleOperatorDialog(
-    private val onSelected: (DTHSaleOperatorsDataItem) -> Unit
+    private val onSelected: (DTHSaleOperatorsDataItem) -> Unit = {}
 ) : SelectListDialog() {
 
     private val viewModel: DTHSaleNewConnectionActivityViewModel by activityViewModel()
