@@ -48,6 +48,7 @@ class DTHSaleReportActivityViewModel(
     private var currentSkip = 0
     private var isLoadingMoreData: Boolean = false
     private var isLastPage = false
+    private var reportGeneration = 0
 
     companion object {
         private const val PAGE_SIZE = 10
@@ -85,6 +86,8 @@ class DTHSaleReportActivityViewModel(
     fun getInitialDTHSaleReport(dthSaleReportRequest: DTHSaleReportRequest) {
         currentSkip = 0
         isLastPage = false
+        reportGeneration++
+        isLoadingMoreData = false
         _dthSaleReportUiState.value = DTHSaleReportUiState()
         getDTHSaleReport(dthSaleReportRequest)
     }
@@ -102,9 +105,11 @@ class DTHSaleReportActivityViewModel(
             _uiState.value = _uiState.value?.copy(isLoadingMore = true)
         }
         isLoadingMoreData = true
+        val generation = reportGeneration
         viewModelScope.launch {
             try {
                 val dthSaleReportResponse = dthSaleReportUseCase.getDTHSaleReport(currentSkip.toString(), PAGE_SIZE.toString(), dthSaleReportRequest)
+                if (generation != reportGeneration) return@launch
                 if (dthSaleReportResponse.status == "Success") {
                     // Appends to the rows already shown. A null list, as after a reset or a back
                     // press, starts from empty.
@@ -126,11 +131,12 @@ class DTHSaleReportActivityViewModel(
                         _uiState.value?.copy(loading = false, error = dthSaleReportResponse.message, isLoadingMore = false)
                 }
             } catch (e: Exception) {
+                if (generation != reportGeneration) return@launch
                 _uiState.value = _uiState.value?.copy(loading = false, error = e.message, isLoadingMore = false)
             } finally {
                 // Cleared in finally so a failed or thrown request does not block every later page
                 // request.
-                isLoadingMoreData = false
+                if (generation == reportGeneration) isLoadingMoreData = false
             }
         }
     }
