@@ -37,10 +37,13 @@ class FundRequestHistoryActivityViewModel(
     private var currentSkip = 0
     private var isLastPage = false
     private var isLoadingMoreData = false
+    private var requestGeneration = 0
 
     fun getInitialFundRequestHistory() {
         currentSkip = 0
         isLastPage = false
+        requestGeneration++
+        isLoadingMoreData = false
         // Emptied first so the appended list starts fresh instead of adding page one after old
         // rows.
         _fundRequestHistoryUiState.value = FundRequestHistoryUiState() // Clear old data
@@ -61,11 +64,13 @@ class FundRequestHistoryActivityViewModel(
         }
 
         isLoadingMoreData = true
+        val generation = requestGeneration
 
         viewModelScope.launch {
             try {
                 val skip = this@FundRequestHistoryActivityViewModel.currentSkip.toString()
                 val response: FundRequestHistory = fundRequestHistoryUseCase.getFundRequestHistory(skip, PAGE_SIZE.toString())
+                if (generation != requestGeneration) return@launch
 
                 if (response.status == "Success") {
                     val currentList = _fundRequestHistoryUiState.value?.list ?: emptyList()
@@ -87,11 +92,12 @@ class FundRequestHistoryActivityViewModel(
                     _uiState.value = _uiState.value?.copy(loading = false, error = response.message, isLoadingMore = false)
                 }
             } catch (exception: Exception) {
+                if (generation != requestGeneration) return@launch
                 _uiState.value = _uiState.value?.copy(loading = false, error = exception.message, isLoadingMore = false)
             } finally {
                 // Cleared in finally so a failed or non-success page doesn't block later calls;
                 // currentSkip stays put, so the next call retries the same page.
-                isLoadingMoreData = false
+                if (generation == requestGeneration) isLoadingMoreData = false
             }
         }
     }
