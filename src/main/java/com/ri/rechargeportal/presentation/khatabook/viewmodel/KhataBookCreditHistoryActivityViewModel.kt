@@ -8,6 +8,9 @@ import com.ri.rechargeportal.domain.khatabook.model.CreditHistoryDataItem
 import com.ri.rechargeportal.domain.khatabook.usecase.GetKhataBookCreditHistoryUseCase
 import com.ri.rechargeportal.domain.users.model.MyUserItem
 import com.ri.rechargeportal.domain.users.usecase.GetMyUsersUseCase
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class KhataBookCreditHistoryActivityViewModel(
@@ -27,6 +30,7 @@ class KhataBookCreditHistoryActivityViewModel(
     private var currentSkip = 0 // Tracks the current skip for pagination
     private var isLastPage = false // Tracks if all items are loaded
     private var isLoadingMoreData = false // Tracks if more data is being loaded
+    private var creditHistoryJob: Job? = null // Tracks the page request in flight
 
     fun getInitialCreditHistory(
         fromDate: String?,
@@ -37,8 +41,10 @@ class KhataBookCreditHistoryActivityViewModel(
     ) {
         // Reset state for new filter criteria
         currentSkip = 0
-        // isLoadingMoreData is not reset here, so a new filter cannot start while a page is still
-        // loading.
+        // Any page still loading belongs to the previous filter, so it is cancelled and the
+        // loading flag is cleared before the new filter starts.
+        creditHistoryJob?.cancel()
+        isLoadingMoreData = false
         isLastPage = false
         _creditHistoryUiState.value = CreditHistoryUiState()
 
@@ -66,7 +72,7 @@ class KhataBookCreditHistoryActivityViewModel(
 
         isLoadingMoreData = true
 
-        viewModelScope.launch {
+        creditHistoryJob = viewModelScope.launch {
             try {
                 val result = khataBookCreditHistoryUseCase.getCreditHistory(
                     fromDate = fromDate.orEmpty(),
@@ -134,13 +140,14 @@ class KhataBookCreditHistoryActivityViewModel(
                     )
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 _uiState.value = _uiState.value?.copy(
                     loading = false,
                     error = e.message,
                     isLoadingMore = false
                 )
             } finally {
-                isLoadingMoreData = false
+                if (isActive) isLoadingMoreData = false
             }
         }
     }
