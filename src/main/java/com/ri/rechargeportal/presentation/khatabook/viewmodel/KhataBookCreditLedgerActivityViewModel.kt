@@ -46,7 +46,7 @@ class KhataBookCreditLedgerActivityViewModel(
             try {
                 // copy keeps every field not named, so an earlier error or route carries over into
                 // this request.
-                _uiState.value = _uiState.value?.copy(loading = false)
+                _uiState.value = _uiState.value?.copy(loading = true)
                 val res = khataBookCreditLedgerUseCase.getCreditLedger(fromDate.orEmpty(), toDate.orEmpty(), reportUser.orEmpty())
                 // Any status other than exactly "Success" shows the server message as the error.
                 if (res.status.equals("Success")) {
@@ -64,7 +64,7 @@ class KhataBookCreditLedgerActivityViewModel(
     fun getMyUsers() {
         viewModelScope.launch {
             try {
-                _uiState.value = _uiState.value?.copy(loading = false)
+                _uiState.value = _uiState.value?.copy(loading = true)
                 val res = myUsersUseCase.getMyUsers()
                 if (res.status.equals("Success")) {
                     // A successful status with a null or empty user list is treated as a failure:
