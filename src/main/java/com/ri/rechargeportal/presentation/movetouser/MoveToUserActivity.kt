@@ -332,11 +332,12 @@ class MoveToUserActivity : BaseActivity() {
         // handleErrorTextChange.
         binding.etAmount.setText("")
         binding.etUserMobileNumber.setText("")
-        // Only the wallet cards are re-enabled here. The inputs keep whatever enabled state they
-        // currently have.
+        // The wallet cards and the inputs are re-enabled so a new transfer can be entered.
         binding.cvMainBal.isEnabled = true
         binding.cvUtilityBal.isEnabled = true
         binding.cvAEPSBal.isEnabled = true
+        binding.etAmount.isEnabled = true
+        binding.etUserMobileNumber.isEnabled = true
     }
 
     /**
