@@ -243,8 +243,8 @@ class MobileAndDTHOperatorActivity : BaseActivity() {
         if (isMatchIdTrue) {
             val intent = Intent(this, MobileRechargeActivity::class.java)
             // filteredOList is only set once operatorsUiState has delivered, so a number match
-            // that arrives before the operator list would fail at this assertion.
-            intent.putExtra("operatorList", ArrayList(filteredOList!!))
+            // that arrives before the operator list passes an empty list.
+            intent.putExtra("operatorList", ArrayList(filteredOList.orEmpty()))
             intent.putExtra("selectedOperatorName", uiState.name)
             intent.putExtra("selectedOperatorId", uiState.id)
             // The number is read from the field at the time of navigation rather than the value
