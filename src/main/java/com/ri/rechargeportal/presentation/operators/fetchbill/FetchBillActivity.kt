@@ -24,6 +24,7 @@ class FetchBillActivity : BaseActivity() {
     private lateinit var binding: ActivityFetchBillBinding
     private var fetchBillDetails: Data? = null
     private var status: String? = null
+    private var restoredDetailsUiState: FetchBillActivityViewModel.FetchBillDetailsUiState? = null
     private val viewModel: FetchBillActivityViewModel by viewModel()
 
     private val adapter: OperatorInputFieldsAdapter by lazy {
@@ -47,6 +48,8 @@ class FetchBillActivity : BaseActivity() {
         // Pull-to-refresh from the base layout is turned off for this screen.
         baseBinding.swipeToRefresh.isEnabled = false
         viewModel.uiState.observe(this) { uiState -> handleUiState(uiState) }
+        // A state already held by the view model when the screen is recreated was handled before.
+        restoredDetailsUiState = if (savedInstanceState != null) viewModel.fetchBillDetailsUiState.value else null
         viewModel.fetchBillDetailsUiState.observe(this) { uiState -> handleFetchBillDetailsUiState(uiState) }
         init()
         initHeader()
@@ -124,6 +127,10 @@ class FetchBillActivity : BaseActivity() {
         // Stored before the redirect check because redirectToFetchBillDetailsActivity puts this
         // value into the outgoing intent.
         fetchBillDetails = fetchBillDetailsUiState.fetchBillDetails
+        if (fetchBillDetailsUiState === restoredDetailsUiState) {
+            status = fetchBillDetailsUiState.status
+            return
+        }
         handleFetchBillClickRedirection(fetchBillDetailsUiState.status)
     }
 
