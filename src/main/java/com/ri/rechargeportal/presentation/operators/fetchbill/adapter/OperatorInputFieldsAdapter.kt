@@ -45,18 +45,19 @@ class OperatorInputFieldsAdapter(
 
     fun validateInputs(): Boolean {
         var isValid = true
-        // Walks registered holders rather than currentList; a field whose entry is blank or absent
-        // fails and shows "Please enter <hint>".
-        viewHolders.forEach { (position, holder) ->
+        // Walks every position in currentList; a field whose entry is blank or absent fails, and
+        // a row currently showing it displays "Please enter <hint>".
+        currentList.indices.forEach { position ->
+            val holder = viewHolders[position]
             val userInput = userInputMap[position].orEmpty()
             if (userInput.isBlank()) {
                 isValid = false
-                holder.textInputLayoutInputFieldTitle?.apply {
+                holder?.textInputLayoutInputFieldTitle?.apply {
                     isErrorEnabled = true
-                    error = "Please enter ${holder.textInputLayoutInputFieldTitle.hint}"
+                    error = "Please enter $hint"
                 }
             } else {
-                holder.textInputLayoutInputFieldTitle?.apply {
+                holder?.textInputLayoutInputFieldTitle?.apply {
                     isErrorEnabled = false
                     error = null
                 }
@@ -69,8 +70,11 @@ class OperatorInputFieldsAdapter(
         val etInputField = itemView.findViewById<TextInputEditText>(R.id.etInputField)
         val textInputLayoutInputFieldTitle =
             itemView.findViewById<TextInputLayout>(R.id.textInputLayoutInputFieldTitle)
+        private var textWatcher: TextWatcher? = null
 
         fun bind(item: InputFieldDataResponse, position: Int) {
+            textWatcher?.let { etInputField?.removeTextChangedListener(it) }
+            textWatcher = null
             textInputLayoutInputFieldTitle?.hint = item.hint
             etInputField?.isFocusable = true
             etInputField?.isFocusableInTouchMode = true
@@ -94,7 +98,7 @@ class OperatorInputFieldsAdapter(
                     else if (item.type == "Numeric") InputType.TYPE_CLASS_NUMBER
                     else InputType.TYPE_CLASS_TEXT // default fallback
 
-                etInputField?.addTextChangedListener(object : TextWatcher {
+                val watcher = object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         // Stores the raw text under the bound position, so getUserInput pairs it
                         // with currentList[position]; for List fields the selection click stores
@@ -121,17 +125,20 @@ class OperatorInputFieldsAdapter(
                         textInputLayoutInputFieldTitle?.error = null
                         textInputLayoutInputFieldTitle?.isErrorEnabled = false
                     }
-                })
+                }
+                etInputField?.addTextChangedListener(watcher)
+                textWatcher = watcher
             }
-            // Prefill is looked up by field name; a missing entry writes an empty string, which
-            // also overwrites any earlier text for this position when the holder is rebound.
-            val value = prefillValues[item.name] ?: ""
+            // An earlier entry for this position is kept on rebind; otherwise prefill is looked up
+            // by field name, and a missing entry writes an empty string.
+            val value = userInputMap[position] ?: prefillValues[item.name] ?: ""
             etInputField?.setText(value)
             // Seeds the map directly because a List field has no TextWatcher, and validation would
             // otherwise treat a prefilled dropdown as blank.
             userInputMap[position] = value
-            // Only positions bound at least once are registered, so validateInputs checks just
-            // fields that have been bound, not every item in currentList.
+            // Each holder is registered only under the position it currently shows, so
+            // validateInputs marks errors on the row displaying that field.
+            viewHolders.values.remove(this)
             viewHolders[position] = this
         }
     }
@@ -146,10 +153,10 @@ class OperatorInputFieldsAdapter(
         val context = itemView.context
         // Dropdown options arrive as a Base64-encoded JSON array of DropdownItem
         item.list?.let { base64String ->
-            val jsonList = decodeBase64ToString(base64String)
             // Any bad Base64 decode result or JSON parse error ends in an empty list, so the popup
             // still opens with nothing to choose.
             val itemList: List<DropdownItem> = try {
+                val jsonList = decodeBase64ToString(base64String)
                 val moshi = Moshi.Builder()
                     .add(KotlinJsonAdapterFactory())
                     .build()
