@@ -141,9 +141,13 @@ class ChangeUserPackagesActivity : BaseActivity() {
     }
 
     private fun openUsersDialog() {
-        // Choosing a user keeps the earlier package selection, so a stale package ID can be sent
-        // with the new user.
+        // Choosing a user of another type than the earlier one clears the earlier package
+        // selection, since that package may not fit the new user type.
         val dialog = UsersDialogForChangePackage { user ->
+            if (selectedUserType != null && user.userType != selectedUserType) {
+                selectedPackageID = null
+                binding.etPackage.setText("")
+            }
             selectedUserID = user.id
             selectedUserType = user.userType
             binding.etUser.setText(user.firmName)
