@@ -162,10 +162,10 @@ class PackageMarginsAdapter(
                 // Detached before setText so restoring the stored value does not count as an edit.
                 etMargin.removeTextChangedListener(marginTextWatcher)
 
-                // Reads the edited value by position, so this list must match the displayed list
-                // in order and size.
+                // Reads the edited value by operator, falling back to the bound item when this
+                // list has no such operator.
                 val currentMargin =
-                    internalMarginsList[adapterPosition].margin
+                    internalMarginsList.firstOrNull { it.operatorId == item.operatorId }?.margin ?: item.margin
 
                 // Skipping an identical setText keeps the cursor where it is.
                 if (etMargin.text.toString() != currentMargin) {
