@@ -310,6 +310,9 @@ class ProfileFragment : BaseFragment() {
                     userId?.let {
                         getPreferenceHelper().setBiometricEnabled(it, isEnabling)
                     }
+                    binding?.switchBiometric?.setOnCheckedChangeListener(null)
+                    binding?.switchBiometric?.isChecked = isEnabling
+                    initFragmentClickListener()
                     handleToastResponse(
                         if (isEnabling) getString(R.string.biometric_enabled)
                         else getString(R.string.biometric_disabled)
@@ -329,8 +332,8 @@ class ProfileFragment : BaseFragment() {
                 }
 
                 // This fires on each rejected attempt while the prompt stays open, so the switch
-                // can revert even if a later attempt succeeds. The stored setting changes only in
-                // onAuthenticationSucceeded.
+                // can revert before a later attempt succeeds and sets it again. The stored setting
+                // changes only in onAuthenticationSucceeded.
                 override fun onAuthenticationFailed() {
                     super.onAuthenticationFailed()
                     handleToastResponse(getString(R.string.biometric_auth_failed))
