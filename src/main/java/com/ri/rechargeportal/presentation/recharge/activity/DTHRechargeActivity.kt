@@ -382,9 +382,10 @@ class DTHRechargeActivity : BaseActivity() {
         }
 
         // The request needs exactly 4 PIN characters when the field is visible, so a 5-character
-        // PIN gets no error message but the confirm dialog still does not open. The operator name
-        // is not part of this check, so an empty operator only shows its error.
+        // PIN gets no error message but the confirm dialog still does not open. An empty operator
+        // name also keeps the confirm dialog from opening.
         val canTriggerApi = subscriberNumber.isNotEmpty() && amount.isNotEmpty() &&
+                operatorName.isNotEmpty() &&
                 (!binding.etTPin.isVisible || tPin.length == 4)
 
         if (canTriggerApi) {
