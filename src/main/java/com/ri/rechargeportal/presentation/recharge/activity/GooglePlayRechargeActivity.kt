@@ -229,9 +229,9 @@ class GooglePlayRechargeActivity : BaseActivity() {
             } else false
         } else true
 
-        // Here submission only needs a non-empty mobile and amount, so a 9-digit number still
-        // reaches the confirm dialog even though the field shows an error.
-        if (mobile.isNotEmpty() && amount.isNotEmpty() && isMPinValidated) {
+        // Submission needs a valid mobile and a non-empty amount, so a 9-digit number stops at
+        // the field error and never reaches the confirm dialog.
+        if (isMobileValid && isAmountValid && isMPinValidated) {
             val dialogView = LayoutInflater.from(this).inflate(R.layout.confirm_recharge_dialog_layout, null)
             val alertDialog = AlertDialog.Builder(this).setView(dialogView).setCancelable(false).create()
             alertDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
