@@ -431,10 +431,9 @@ class MobileRechargeActivity : BaseActivity() {
         }
         if (!isValid) return
 
-        // Reached only after the checks above pass, but it is stricter: a visible PIN must be
-        // exactly 4 characters, so a 5-character PIN passes the length-under-4 check yet returns
-        // here silently with no error shown.
-        if (binding.textInputLayoutTPin.visibility == View.VISIBLE && !(tPin.isNotEmpty() && tPin.length == 4)) {
+        // Reached only after the checks above pass; it repeats the PIN check, so with isValid
+        // true it never returns early.
+        if (binding.textInputLayoutTPin.visibility == View.VISIBLE && preferenceHelper.getStoredAskPIN() == "Yes" && tPin.length < 4) {
             return
         }
         // Repeats the earlier phone and amount checks; with isValid true both are already
