@@ -27,7 +27,6 @@ import com.ri.rechargeportal.presentation.notification.NotificationActivity
 import com.ri.rechargeportal.presentation.recharge.adapter.RechargeStatusDetailsAdapter
 import com.ri.rechargeportal.presentation.recharge.viewmodel.MobileRechargeStatusActivityViewModel
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 import java.io.FileOutputStream
@@ -109,9 +108,9 @@ class MobileRechargeStatusActivity : BaseActivity() {
                             // the failed card; both show the amount, e.g. "₹0.0".
                             if ((cashback) > 0) {
                                 // The one-second delay lets the success animation start before the
-                                // dialog covers it. The coroutine is tied to the activity
-                                // lifecycle, so leaving during the delay cancels it.
-                                lifecycleScope.launch {
+                                // dialog covers it. The coroutine runs only while the activity is
+                                // resumed, so leaving during the delay holds it until the return.
+                                lifecycleScope.launchWhenResumed {
                                     delay(1000) // 1 second
 
                                     ScratchCardDialogFragment
@@ -119,7 +118,7 @@ class MobileRechargeStatusActivity : BaseActivity() {
                                         .show(supportFragmentManager, "scratch")
                                 }
                             } else {
-                                lifecycleScope.launch {
+                                lifecycleScope.launchWhenResumed {
                                     delay(1000) // 1 second
 
                                     ScratchCardDialogFailedFragment
@@ -325,9 +324,16 @@ class MobileRechargeStatusActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Polling stops whenever the screen leaves the foreground, and nothing shown here restarts
-        // it in onResume, so a status that was still pending stays as it was after returning.
+        // Polling stops whenever the screen leaves the foreground, and onResume restarts it if it
+        // was cancelled here while the status was still pending.
         viewModel.pollingJob?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (viewModel.pollingJob?.isCancelled == true) {
+            viewModel.startPollingRechargeStatus(intent.getStringExtra("rechargeId").orEmpty())
+        }
     }
 
 
