@@ -276,7 +276,7 @@ class PostPaidAndGiftCardRechargeDetailsActivity : BaseActivity() {
     private fun onMakeRechargeClick() = with(binding) {
         val totalAmount = etTotalAmount.text.toString().trim()
         val tPin = etTPin.text.toString().trim()
-        val isAskPinEnabled = preferenceHelper.getStoredAskPIN() == "Yes"
+        val isAskPinEnabled = preferenceHelper.getStoredAskPIN() == "Yes" && textInputLayoutTPin.isVisible
 
         if (totalAmount.isEmpty()) {
             setTextInputError(binding.textInputLayoutTotalAmount, R.string.Please_enter_amount)
@@ -287,7 +287,7 @@ class PostPaidAndGiftCardRechargeDetailsActivity : BaseActivity() {
         // validation passed.
         binding.etTotalAmount.setErrorState(null, R.drawable.ic_edittext_rounded_border_read_only)
 
-        // A PIN is required only when AskPIN is "Yes". With any other stored value, validation
+        // A PIN is required only when AskPIN is "Yes" and its field is shown. Otherwise validation
         // skips the PIN entirely.
         if (isAskPinEnabled && (tPin.isEmpty() || tPin.length < 4)) {
             setTextInputError(binding.textInputLayoutTPin, R.string.Please_enter_valid_pin)
