@@ -343,11 +343,19 @@ class DMTReportActivity : BaseActivity() {
             "MasterDistributor" -> {
                 tvFirmName.text = transaction.firmName
                 tvMargin.text = transaction.masterDistributorMargin
+                tvParentName1.hide()
+                tvParentMargin1.hide()
+                tvParentName2.hide()
+                tvParentMargin2.hide()
             }
 
             else -> {
                 tvFirmName.text = transaction.firmName
                 tvMargin.text = transaction.apiMargin
+                tvParentName1.hide()
+                tvParentMargin1.hide()
+                tvParentName2.hide()
+                tvParentMargin2.hide()
             }
         }
     }
