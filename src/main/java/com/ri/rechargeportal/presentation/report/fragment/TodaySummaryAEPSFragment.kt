@@ -9,10 +9,16 @@ import com.ri.rechargeportal.presentation.base.BaseFragment
 import com.ri.rechargeportal.presentation.report.adapter.todaySummary.AEPSSummaryAdapter
 
 /**
- * Shows one AEPSItem in a list. The item is passed through the constructor, so a fragment
- * recreated by the framework with the no-argument constructor fails.
+ * Shows one AEPSItem in a list. The item is kept in the fragment's arguments, so a fragment
+ * recreated by the framework shows it again.
  */
-class TodaySummaryAEPSFragment(private val aepsItemList: AEPSItem?) : BaseFragment() {
+class TodaySummaryAEPSFragment() : BaseFragment() {
+
+    constructor(aepsItemList: AEPSItem?) : this() {
+        arguments = Bundle().apply { putParcelable("aepsItemList", aepsItemList) }
+    }
+
+    private val aepsItemList get() = arguments?.getParcelable<AEPSItem>("aepsItemList")
 
     private var binding: FragmentTodaySummaryAEPSBinding? = null
     private var adapter: AEPSSummaryAdapter? = null

@@ -1,9 +1,13 @@
 package com.ri.rechargeportal.domain.report.model.todaySummary
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Every field is a nullable String, so amounts are not parsed here; a consumer must convert each
  * one and decide what an absent value or a non-numeric string means before doing arithmetic on it.
  */
+@Parcelize
 data class AEPSItem(val childMargin: String?,
                     val childMarginRefund: String?,
                     val closing: String?,
@@ -24,4 +28,4 @@ data class AEPSItem(val childMargin: String?,
                     val bonus: String?,
                     val rOfferMargin: String?,
                     val cashback: String?,
-                    val childCashback: String?)
+                    val childCashback: String?) : Parcelable
