@@ -9,10 +9,16 @@ import com.ri.rechargeportal.presentation.base.BaseFragment
 import com.ri.rechargeportal.presentation.report.adapter.todaySummary.RechargeSummaryAdapter
 
 /**
- * Shows one RechargeItem in a list. The item arrives through the constructor, so a fragment
- * recreated by the framework with the no-argument constructor fails.
+ * Shows one RechargeItem in a list. The item is kept in the fragment's arguments, so a fragment
+ * recreated by the framework shows it again.
  */
-class TodaySummaryRechargeFragment(private val rechargeItemList: RechargeItem?) : BaseFragment() {
+class TodaySummaryRechargeFragment() : BaseFragment() {
+
+    constructor(rechargeItemList: RechargeItem?) : this() {
+        arguments = Bundle().apply { putParcelable("rechargeItemList", rechargeItemList) }
+    }
+
+    private val rechargeItemList get() = arguments?.getParcelable<RechargeItem>("rechargeItemList")
 
     private var binding: FragmentTodaySummaryRechargeBinding? = null
     private var adapter: RechargeSummaryAdapter? = null

@@ -1,8 +1,12 @@
 package com.ri.rechargeportal.domain.report.model.todaySummary
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /*
 Recharge Data
  */
+@Parcelize
 data class RechargeItem(
     val childMargin: String?,
     val childMarginRefund: String?,
@@ -25,4 +29,4 @@ data class RechargeItem(
     val rOfferMargin: String?,
     val cashback: String?,
     val childCashback: String?
-)
+) : Parcelable
