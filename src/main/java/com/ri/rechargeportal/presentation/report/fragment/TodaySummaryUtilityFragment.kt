@@ -9,10 +9,16 @@ import com.ri.rechargeportal.presentation.base.BaseFragment
 import com.ri.rechargeportal.presentation.report.adapter.todaySummary.UtilitySummaryAdapter
 
 /**
- * Shows one UtilityItem in a list. The item arrives through the constructor, so a fragment
- * recreated by the framework with the no-argument constructor fails.
+ * Shows one UtilityItem in a list. The item is kept in the fragment's arguments, so a fragment
+ * recreated by the framework shows it again.
  */
-class TodaySummaryUtilityFragment(private val utilityItemList: UtilityItem?) : BaseFragment() {
+class TodaySummaryUtilityFragment() : BaseFragment() {
+
+    constructor(utilityItemList: UtilityItem?) : this() {
+        arguments = Bundle().apply { putParcelable("utilityItemList", utilityItemList) }
+    }
+
+    private val utilityItemList get() = arguments?.getParcelable<UtilityItem>("utilityItemList")
 
     private var binding: FragmentTodaySummaryUtilityBinding? = null
     private var adapter: UtilitySummaryAdapter? = null

@@ -1,9 +1,13 @@
 package com.ri.rechargeportal.domain.report.model.todaySummary
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Every figure is a nullable String, so a missing field arrives as null and arithmetic needs
  * parsing first, with null or non-numeric text handled.
  */
+@Parcelize
 data class UtilityItem(
     val childMargin: String?,
     val childMarginRefund: String?,
@@ -26,4 +30,4 @@ data class UtilityItem(
     val rOfferMargin: String?,
     val cashback: String?,
     val childCashback: String?,
-)
+) : Parcelable
