@@ -33,6 +33,8 @@ class AEPSReportActivityViewModel(
     fun getInitialAEPSReport(fromDate: String?,toDate:String?,reportUser:String?,reportStatus:String?,reportSearch:String?) {
         currentSkip = 0
         isLastPage = false
+        reportGeneration++
+        isLoadingMoreData = false
         _aepsReportUiState.value = AEPSReportUiState()
         getAEPSReport(fromDate,toDate,reportUser,reportStatus,reportSearch)
     }
@@ -49,6 +51,7 @@ class AEPSReportActivityViewModel(
                 _uiState.value?.copy(isLoadingMore = true)
         }
         isLoadingMoreData = true
+        val generation = reportGeneration
         viewModelScope.launch {
             try {
                 val aepsReports = aepsReportUseCase.getAEPSReport(
@@ -60,6 +63,7 @@ class AEPSReportActivityViewModel(
                     skip = currentSkip.toString(),
                     limit = PAGE_SIZE.toString(),
                 )
+                if (generation != reportGeneration) return@launch
 
                 //Error in response
                 if (aepsReports.status != "Success") {
@@ -92,6 +96,7 @@ class AEPSReportActivityViewModel(
                     isLoadingMore = false
                 )
             } catch (e: Exception) {
+                if (generation != reportGeneration) return@launch
                 _uiState.value = _uiState.value?.copy(
                     loading = false,
                     error = e.message,
@@ -100,7 +105,7 @@ class AEPSReportActivityViewModel(
             } finally {
                 // Runs on success, error status and exception alike, otherwise one failure would
                 // block every later request.
-                isLoadingMoreData = false
+                if (generation == reportGeneration) isLoadingMoreData = false
             }
         }
 
@@ -149,6 +154,7 @@ class AEPSReportActivityViewModel(
     private var currentSkip: Int = 0
     private var isLastPage: Boolean = false
     private var isLoadingMoreData: Boolean = false
+    private var reportGeneration: Int = 0
 
     companion object {
         private const val PAGE_SIZE = 10
