@@ -40,6 +40,7 @@ class CashDepositReportActivityViewModel(
     private var currentSkip = 0
     private var isLastPage = false
     private var isLoadingMoreData = false
+    private var requestGeneration = 0
 
     companion object {
         private const val PAGE_SIZE = 10
@@ -56,10 +57,12 @@ class CashDepositReportActivityViewModel(
 
     fun getInitialCashDepositReport(fromDate: String?, toDate: String?, reportUser: String?, reportStatus: String?) {
         // Paging state and the shown list are reset before the first fetch, so that fetch runs
-        // with skip 0 and shows the full loading state. An in-flight request still blocks this
-        // call.
+        // with skip 0 and shows the full loading state. A request still in flight for earlier
+        // filters is ignored when it returns.
         currentSkip = 0
         isLastPage = false
+        requestGeneration++
+        isLoadingMoreData = false
         _cashDepositReportUiState.value = CashDepositReportUiState()
         getCashDepositReport(fromDate, toDate, reportUser, reportStatus)
     }
@@ -78,11 +81,13 @@ class CashDepositReportActivityViewModel(
             _uiState.value = _uiState.value?.copy(isLoadingMore = true)
         }
         isLoadingMoreData = true
+        val generation = requestGeneration
         viewModelScope.launch {
             try {
                 val result = cashDepositReportUseCase.getCashDepositReport(
                     fromDate.orEmpty(), toDate.orEmpty(), reportUser.orEmpty(), reportStatus.orEmpty(), currentSkip.toString(), PAGE_SIZE.toString()
                 )
+                if (generation != requestGeneration) return@launch
                 if (result.status == "Success") {
                     // Each new page is appended to a copy of the rows already shown. Emitting a
                     // new list object makes observers see a changed value.
@@ -113,6 +118,7 @@ class CashDepositReportActivityViewModel(
                     )
                 }
             } catch (e: Exception) {
+                if (generation != requestGeneration) return@launch
                 _uiState.value = _uiState.value?.copy(
                     loading = false,
                     error = e.message,
@@ -121,7 +127,7 @@ class CashDepositReportActivityViewModel(
             } finally {
                 // This flag is cleared on success, on a failed status and on an exception, so a
                 // failed page can be requested again. Skip only moves forward on success.
-                isLoadingMoreData = false
+                if (generation == requestGeneration) isLoadingMoreData = false
             }
         }
     }
