@@ -27,6 +27,7 @@ class DMTKYCReportActivityViewModel(
     private var currentSkip = 0
     private var isLoadingMoreData = false
     private var isLastPage = false
+    private var requestGeneration = 0
 
     fun getInitialDMTKYCReport(
         fromDate: String?,
@@ -37,6 +38,8 @@ class DMTKYCReportActivityViewModel(
     ) {
         currentSkip = 0
         isLastPage = false
+        requestGeneration++
+        isLoadingMoreData = false
         // Clearing the list before the fetch drops rows from the previous filters, so the new
         // first page is not appended to them.
         _dmtKYCReportUiState.value = DMTKYCReportUiState()
@@ -69,6 +72,7 @@ class DMTKYCReportActivityViewModel(
             )
         }
 
+        val generation = requestGeneration
         isLoadingMoreData = true
         viewModelScope.launch {
             try {
@@ -83,6 +87,7 @@ class DMTKYCReportActivityViewModel(
                         dmtType
                     )
 
+                if (generation != requestGeneration) return@launch
                 if (response.status == "Success") {
                     val updatedReport =
                         (_dmtKYCReportUiState.value?.list?.toMutableList() ?: mutableListOf()).apply {
@@ -111,13 +116,14 @@ class DMTKYCReportActivityViewModel(
                     )
                 }
             } catch (e: Exception) {
+                if (generation != requestGeneration) return@launch
                 _uiState.value = _uiState.value?.copy(
                     loading = false,
                     error = e.message,
                     isLoadingMore = false
                 )
             } finally {
-                isLoadingMoreData = false
+                if (generation == requestGeneration) isLoadingMoreData = false
             }
         }
     }
