@@ -26,6 +26,7 @@ class DMTReportActivityViewModel(
     private var currentSkip = 0
     private var isLastPage = false
     private var isLoadingMoreData = false
+    private var requestGeneration = 0
 
     companion object {
         private const val PAGE_SIZE = 10
@@ -43,6 +44,8 @@ class DMTReportActivityViewModel(
         // loader instead of the load-more indicator.
         currentSkip = 0
         isLastPage = false
+        requestGeneration++
+        isLoadingMoreData = false
         // Clears the accumulated list before the first page; otherwise new filter results would be
         // appended to the old ones.
         _dmtReportUiState.value = DMTReportUiState()
@@ -69,6 +72,7 @@ class DMTReportActivityViewModel(
 
         }
         isLoadingMoreData = true
+        val generation = requestGeneration
         viewModelScope.launch {
             try {
                 val response = dmtReportUseCase.getDMTReport(
@@ -81,6 +85,7 @@ class DMTReportActivityViewModel(
                     PAGE_SIZE.toString(),
                     dmtType
                 )
+                if (generation != requestGeneration) return@launch
                 if (response.status == "Success") {
                     // Appends to the existing rows; a null list, as after a reset or back press,
                     // starts empty.
@@ -111,6 +116,7 @@ class DMTReportActivityViewModel(
                     )
                 }
             } catch (e: Exception) {
+                if (generation != requestGeneration) return@launch
                 _uiState.value = _uiState.value?.copy(
                     loading = false,
                     error = e.message,
@@ -119,7 +125,7 @@ class DMTReportActivityViewModel(
             } finally {
                 // Clears the in-flight flag on success, failure or exception so paging is never
                 // left blocked.
-                isLoadingMoreData = false
+                if (generation == requestGeneration) isLoadingMoreData = false
             }
         }
     }
