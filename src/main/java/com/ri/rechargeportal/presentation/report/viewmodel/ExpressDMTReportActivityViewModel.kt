@@ -47,6 +47,7 @@ class ExpressDMTReportActivityViewModel(
     private var currentSkip = 0
     private var isLastPage = false
     private var isLoadingMoreData = false
+    private var reportRequestId = 0
 
     fun getInitialDMTReport(
         fromDate: String?,
@@ -56,11 +57,13 @@ class ExpressDMTReportActivityViewModel(
         reportSearch: String?,
         dmtType: String?
     ) {
-        // Resetting skip and the end flag before the fetch makes the guard in getDMTReport pass
-        // again for a new search. isLoadingMoreData is not reset, so a new search made while a
-        // request is running returns without fetching.
+        // Resetting skip, the end flag and the loading flag before the fetch makes the guard in
+        // getDMTReport pass again for a new search. Bumping the request id makes any request
+        // still running discard its result.
         currentSkip = 0
         isLastPage = false
+        isLoadingMoreData = false
+        reportRequestId++
         _dmtReportUiState.value = DMTReportUiState()
         getDMTReport(
             fromDate,
@@ -82,8 +85,8 @@ class ExpressDMTReportActivityViewModel(
     ) {
 
         // Guards both against overlapping requests and against paging past the end. A call made
-        // while a request is in flight is dropped, not queued, so changed filters passed at that
-        // moment are ignored.
+        // while a request is in flight is dropped, not queued; a new search clears the flag first
+        // in getInitialDMTReport.
         if (isLoadingMoreData || isLastPage) return
         // Skip 0 means a first page, which shows the full loading state and clears old messages.
         // Later pages only set isLoadingMore.
@@ -99,6 +102,7 @@ class ExpressDMTReportActivityViewModel(
             )
         }
         isLoadingMoreData = true
+        val requestId = reportRequestId
 
         viewModelScope.launch {
             try {
@@ -113,6 +117,7 @@ class ExpressDMTReportActivityViewModel(
                         PAGE_SIZE.toString(),
                         dmtType
                     )
+                if (requestId != reportRequestId) return@launch
 
                 if (response.status == "Success") {
                     // Rows are appended to the current list, so each page adds to the rows already
@@ -146,15 +151,16 @@ class ExpressDMTReportActivityViewModel(
                     )
                 }
             } catch (e: Exception) {
+                if (requestId != reportRequestId) return@launch
                 _uiState.value = _uiState.value?.copy(
                     loading = false,
                     error = e.message,
                     isLoadingMore = false
                 )
             } finally {
-                // Cleared on every outcome, including exceptions, so a failure never blocks later
-                // loads.
-                isLoadingMoreData = false
+                // Cleared on every outcome of the current request, including exceptions, so a
+                // failure never blocks later loads.
+                if (requestId == reportRequestId) isLoadingMoreData = false
             }
         }
 
