@@ -24,6 +24,7 @@ class MATMReportActivityViewModel(private val myUsersUseCase: GetMyUsersUseCase,
     private var currentSkip = 0
     private var isLoadingMoreData = false
     private var isLastPage = false
+    private var requestGeneration = 0
 
     companion object {
         private const val PAGE_SIZE = 10
@@ -39,6 +40,8 @@ class MATMReportActivityViewModel(private val myUsersUseCase: GetMyUsersUseCase,
         // appends to results from the previous one.
         currentSkip = 0
         isLastPage = false
+        requestGeneration++
+        isLoadingMoreData = false
         _matmReportUiState.value = MATMReportUiState()
         getMATMReport(fromDate, toDate, reportUser, reportStatus)
     }
@@ -59,6 +62,7 @@ class MATMReportActivityViewModel(private val myUsersUseCase: GetMyUsersUseCase,
         else _uiState.value = _uiState.value?.copy(isLoadingMore = true)
 
         isLoadingMoreData = true
+        val generation = requestGeneration
 
         viewModelScope.launch {
             try {
@@ -70,6 +74,7 @@ class MATMReportActivityViewModel(private val myUsersUseCase: GetMyUsersUseCase,
                     currentSkip.toString(),
                     PAGE_SIZE.toString()
                 )
+                if (generation != requestGeneration) return@launch
                 if (response.status == "Success") {
                     val currentDataList =
                         _matmReportUiState.value?.list?.toMutableList() ?: mutableListOf()
@@ -98,6 +103,7 @@ class MATMReportActivityViewModel(private val myUsersUseCase: GetMyUsersUseCase,
                 }
 
             } catch (e: Exception) {
+                if (generation != requestGeneration) return@launch
                 _uiState.value = _uiState.value?.copy(
                     loading = false,
                     isLoadingMore = false,
@@ -106,7 +112,7 @@ class MATMReportActivityViewModel(private val myUsersUseCase: GetMyUsersUseCase,
             } finally {
                 // This runs on success, failure and exception alike, so a failed request never
                 // leaves paging blocked.
-                isLoadingMoreData = false
+                if (generation == requestGeneration) isLoadingMoreData = false
             }
         }
     }
