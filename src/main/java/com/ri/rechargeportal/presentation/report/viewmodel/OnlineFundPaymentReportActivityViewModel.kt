@@ -42,10 +42,13 @@ class OnlineFundPaymentReportActivityViewModel(
     private var currentSkip = 0
     private var isLastPage = false
     private var isLoadingMoreData = false
+    private var requestGeneration = 0
 
     fun getInitialOnlineFundPaymentReportData(fromDate: String, toDate: String) {
         currentSkip = 0
         isLastPage = false
+        requestGeneration++
+        isLoadingMoreData = false
         _onlineFundPaymentReportUiState.value = OnlineFundPaymentReportUiState()
         getOnlinePaymentReport(fromDate, toDate)
     }
@@ -60,13 +63,15 @@ class OnlineFundPaymentReportActivityViewModel(
             }
 
             // Set before launching so a second call made while this request is running is skipped
-            // by the guard above. This also applies after a reset, so the initial-load call
-            // fetches nothing if a page is still loading.
+            // by the guard above. A reset starts a new generation, so a page still loading for
+            // the earlier dates is ignored when it returns.
             isLoadingMoreData = true
+            val generation = requestGeneration
 
             viewModelScope.launch {
                 try {
                     val response = onlineFundPaymentReportUseCase.getOnlinePaymentReport(currentSkip.toString(), PAGE_SIZE.toString(), fromDate, toDate)
+                    if (generation != requestGeneration) return@launch
                     // Only the exact status "Success" counts. On any other status the skip stays
                     // put, so a retry asks for the same page.
                     val isSuccess = response.status == "Success"
@@ -100,6 +105,7 @@ class OnlineFundPaymentReportActivityViewModel(
                         )
                     }
                 } catch (e: Exception) {
+                    if (generation != requestGeneration) return@launch
                     _uiState.value = _uiState.value?.copy(
                         loading = false,
                         error = e.message,
@@ -108,7 +114,7 @@ class OnlineFundPaymentReportActivityViewModel(
                 } finally {
                     // Cleared in finally so a failed or thrown request still allows the next call
                     // to retry.
-                    isLoadingMoreData = false
+                    if (generation == requestGeneration) isLoadingMoreData = false
                 }
             }
         }
