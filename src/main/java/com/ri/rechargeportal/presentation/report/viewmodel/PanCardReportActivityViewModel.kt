@@ -12,6 +12,9 @@ import com.ri.rechargeportal.domain.report.usecase.panReport.GetResumePanCardUse
 import com.ri.rechargeportal.domain.users.model.MyUserItem
 import com.ri.rechargeportal.domain.users.usecase.GetMyUsersUseCase
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -44,6 +47,7 @@ class PanCardReportActivityViewModel(
     private var isLoadingMoreData = false
     private var isLastPage = false
     private var currentSkip = 0
+    private var reportJob: Job? = null
 
     sealed class Route {
         object DashboardActivity : Route()
@@ -74,6 +78,8 @@ class PanCardReportActivityViewModel(
          * Resets paging and empties the list before the first fetch so results from an earlier
          * filter are not appended to.
          */
+        reportJob?.cancel()
+        isLoadingMoreData = false
         currentSkip = 0
         isLastPage = false
         _panCardReportUiState.value = PanCardReportUiState()
@@ -96,7 +102,7 @@ class PanCardReportActivityViewModel(
 
         isLoadingMoreData = true
 
-        viewModelScope.launch {
+        reportJob = viewModelScope.launch {
             try {
                 // The page size is passed as the literal "10" while skip advances by PAGE_SIZE;
                 // both must change together or pages will overlap or leave gaps.
@@ -129,13 +135,14 @@ class PanCardReportActivityViewModel(
                     )
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 _uiState.value = _uiState.value?.copy(
                     loading = false, error = e.message, isLoadingMore = false
                 )
             } finally {
                 // Cleared in finally so a failed or thrown request does not block all later
                 // paging.
-                isLoadingMoreData = false
+                if (isActive) isLoadingMoreData = false
             }
         }
     }
