@@ -12,6 +12,9 @@ import com.ri.rechargeportal.domain.report.usecase.paymentReport.GetReversePayme
 import com.ri.rechargeportal.domain.users.model.MyUserItem
 import com.ri.rechargeportal.domain.users.usecase.GetMyUsersUseCase
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -39,6 +42,8 @@ class PaymentReportActivityViewModel(
     private var isLoadingMoreData = false
 
     private var currentSkip = 0
+
+    private var paymentReportJob: Job? = null
 
     companion object {
         private const val PAGE_SIZE = 10
@@ -72,6 +77,8 @@ class PaymentReportActivityViewModel(
          * Pagination is reset and the old list dropped before fetching, so the new request starts
          * at skip 0 and the totals restart from that page.
          */
+        paymentReportJob?.cancel()
+        isLoadingMoreData = false
         currentSkip = 0
         isLastPage = false
 
@@ -92,7 +99,7 @@ class PaymentReportActivityViewModel(
         }
         isLoadingMoreData = true
 
-        viewModelScope.launch {
+        paymentReportJob = viewModelScope.launch {
             try {
                 // Skip and page size are passed as strings.
                 val reports = paymentReportUseCase.getPaymentReport(
@@ -137,6 +144,8 @@ class PaymentReportActivityViewModel(
                         isLoadingMore = false
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _uiState.value = _uiState.value?.copy(
                     loading = false, // Always turn off loading on exception
@@ -147,7 +156,7 @@ class PaymentReportActivityViewModel(
                 // Runs on success, on a non-success status and on an exception, so the next scroll
                 // can try again. currentSkip only advances on success, so a failed page is
                 // requested again.
-                isLoadingMoreData = false
+                if (isActive) isLoadingMoreData = false
             }
         }
     }
