@@ -21,6 +21,7 @@ class PayoutReportActivityViewModel(
     private var currentSkip = 0
     private var isLastPage: Boolean = false
     private var isLoadingMoreData: Boolean = false
+    private var requestGeneration = 0
 
     companion object {
         private const val PAGE_SIZE = 10
@@ -30,6 +31,9 @@ class PayoutReportActivityViewModel(
     fun getInitialPayoutReport(fromDate: String, toDate: String) {
         currentSkip = 0
         isLastPage = false
+        // A new range supersedes any page still pending for the previous range.
+        requestGeneration++
+        isLoadingMoreData = false
         // Clears the shown rows before the first page so a new date range never mixes with old
         // results.
         _payoutReportUiState.value = PayoutReportUiState()
@@ -40,9 +44,9 @@ class PayoutReportActivityViewModel(
         fromDate: String,
         toDate: String,
     ) {
-        // isLoadingMoreData is set before the coroutine starts and cleared only in finally, so a
-        // scroll trigger during a pending request is dropped rather than fetching the same skip
-        // twice.
+        // isLoadingMoreData is set before the coroutine starts and cleared in finally or by a new
+        // range, so a scroll trigger during a pending request is dropped rather than fetching the
+        // same skip twice.
         if (isLoadingMoreData || isLastPage) return // avoid duplicate calls
         // Only the first page shows the full loading state and clears earlier messages; later
         // pages set only isLoadingMore.
@@ -58,6 +62,7 @@ class PayoutReportActivityViewModel(
             )
         }
         isLoadingMoreData = true
+        val generation = requestGeneration
         viewModelScope.launch {
             try {
                 val response = payoutReportUseCase.getPayoutReport(
@@ -66,6 +71,7 @@ class PayoutReportActivityViewModel(
                     skip = currentSkip.toString(),
                     limit = PAGE_SIZE.toString(),
                 )
+                if (generation != requestGeneration) return@launch
                 if (response.status == "Success") {
 
                     // Appends the new page to the rows already shown; a null list starts an empty
@@ -103,13 +109,14 @@ class PayoutReportActivityViewModel(
                     )
                 }
             } catch (e: Exception) {
+                if (generation != requestGeneration) return@launch
                 _uiState.value = _uiState.value?.copy(
                     loading = false,
                     error = e.message,
                     isLoadingMore = false
                 )
             } finally {
-                isLoadingMoreData = false
+                if (generation == requestGeneration) isLoadingMoreData = false
             }
         }
     }
