@@ -13,6 +13,8 @@ import com.ri.rechargeportal.domain.report.usecase.rechargeReport.GetRechargeRep
 import com.ri.rechargeportal.domain.transactions.usecase.GetMakeComplainUseCase
 import com.ri.rechargeportal.domain.users.model.MyUserItem
 import com.ri.rechargeportal.domain.users.usecase.GetMyUsersUseCase
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class RechargeReportActivityViewModel(
@@ -52,6 +54,8 @@ class RechargeReportActivityViewModel(
     private var currentSkip = 0
     private var isLastPage = false
     private var isLoadingMoreData = false
+    private var reportJob: Job? = null
+    private var reportGeneration = 0
 
     private val _uiState = MutableLiveData(UiState())
     val uiState: LiveData<UiState> = _uiState
@@ -81,8 +85,10 @@ class RechargeReportActivityViewModel(
     // ---- PUBLIC API ----
     fun getInitialRechargeReportData(request: RechargeReportRequest) {
         // Resetting the offset, the end flag and the list together starts a new query from its
-        // first page. A request still in flight keeps isLoadingMoreData set, so this fresh load is
+        // first page. A request still in flight is cancelled first, so this fresh load is not
         // dropped.
+        reportJob?.cancel()
+        isLoadingMoreData = false
         currentSkip = 0
         isLastPage = false
         _rechargeReportDataUiState.value = RechargeReportDataUiState()
@@ -104,8 +110,9 @@ class RechargeReportActivityViewModel(
         }
 
         isLoadingMoreData = true
+        val generation = ++reportGeneration
 
-        viewModelScope.launch {
+        reportJob = viewModelScope.launch {
             try {
                 val response = rechargeReportUseCase.getRechargeReport(
                     currentSkip.toString(),
@@ -144,6 +151,8 @@ class RechargeReportActivityViewModel(
                     )
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _uiState.value = _uiState.value?.copy(
                     loading = false,
@@ -152,8 +161,8 @@ class RechargeReportActivityViewModel(
                 )
             } finally {
                 // Cleared in finally so a thrown error cannot leave paging blocked for the rest of
-                // the ViewModel's life.
-                isLoadingMoreData = false
+                // the ViewModel's life. A replaced request leaves the newer request's flag alone.
+                if (generation == reportGeneration) isLoadingMoreData = false
             }
         }
     }
