@@ -41,6 +41,7 @@ class WalletExchangeReportActivityViewModel(
     private var currentSkip = 0
     private var isLastPage = false
     private var isLoadingMoreData = false
+    private var requestGeneration = 0
 
     fun getInitialBalanceExchangeReportsData(
         fromDate: String?,
@@ -48,17 +49,19 @@ class WalletExchangeReportActivityViewModel(
         exchangeType: String?
     ) {
         // Resetting skip, last-page flag and list together lets a new filter start from offset 0;
-        // an in-flight request still blocks this call through isLoadingMoreData.
+        // a request still in flight for the previous filter is disregarded when it returns.
         currentSkip = 0
         isLastPage = false
+        requestGeneration++
+        isLoadingMoreData = false
         _balanceExchangeUiState.value = BalanceExchangeUiState()
         getBalanceExchangeReport(fromDate, toDate, exchangeType)
     }
 
     fun getBalanceExchangeReport(fromDate: String?, toDate: String?, exchangeType: String?) {
-        // isLoadingMoreData is set here, before the launch, and cleared only in finally, so a
-        // scroll callback firing again while a page is in flight returns early instead of
-        // requesting the same skip twice.
+        // isLoadingMoreData is set here, before the launch, and cleared in finally or by a new
+        // filter, so a scroll callback firing again while a page is in flight returns early
+        // instead of requesting the same skip twice.
         if (isLoadingMoreData) return  // Prevent duplicate requests
         if (isLastPage) return
         // Skip 0 shows the full-screen loader; later pages show only the load-more indicator.
@@ -68,6 +71,7 @@ class WalletExchangeReportActivityViewModel(
             _uiState.value = _uiState.value?.copy(isLoadingMore = true)
         }
         isLoadingMoreData = true
+        val generation = requestGeneration
 
         viewModelScope.launch {
             try {
@@ -78,6 +82,7 @@ class WalletExchangeReportActivityViewModel(
                     PAGE_SIZE.toString(),
                     exchangeType.orEmpty()
                 )
+                if (generation != requestGeneration) return@launch
                 if (apiResponse.status.equals("Success")) {
                     // The list is copied before appending so the new value is a different object
                     // from the one observers already hold.
@@ -99,9 +104,11 @@ class WalletExchangeReportActivityViewModel(
                     _uiState.value = _uiState.value?.copy(loading = false, error = apiResponse.message, isLoadingMore = false)
                 }
             } catch (e: Exception) {
-                _uiState.value = _uiState.value?.copy(loading = false, error = e.message, isLoadingMore = false)
+                if (generation == requestGeneration) {
+                    _uiState.value = _uiState.value?.copy(loading = false, error = e.message, isLoadingMore = false)
+                }
             } finally {
-                isLoadingMoreData = false
+                if (generation == requestGeneration) isLoadingMoreData = false
             }
         }
     }
