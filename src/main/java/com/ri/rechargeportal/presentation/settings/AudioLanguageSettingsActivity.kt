@@ -23,8 +23,8 @@ class AudioLanguageSettingsActivity : BaseActivity() {
     private lateinit var aepsAudioLanguageAdapter: AEPSAudioLanguageAdapter
     private lateinit var mATMAudioLanguageAdapter: MATMAudioLanguageAdapter
     /**
-     * These hold the pending choice for each service. They start as "English", not the stored
-     * value, so pressing Save without touching a list writes "English" for that service.
+     * These hold the pending choice for each service. They start as "English" and are loaded from
+     * the stored values in initAdapters, so pressing Save without touching a list keeps that choice.
      */
     private var selectedRechargeLanguage: String = "English"
     private var selectedPaymentLanguage: String = "English"
@@ -76,6 +76,10 @@ class AudioLanguageSettingsActivity : BaseActivity() {
             preferenceHelper.storeSelectedAEPSLanguage(selectedAEPSLanguage)
             preferenceHelper.storeSelectedMAtmLanguage(selectedMAtmLanguage)
         }
+        selectedRechargeLanguage = preferenceHelper.getStoredSelectedRechargeLanguage() ?: selectedRechargeLanguage
+        selectedPaymentLanguage = preferenceHelper.getStoredSelectedPaymentLanguage() ?: selectedPaymentLanguage
+        selectedAEPSLanguage = preferenceHelper.getStoredSelectedAEPSLanguage() ?: selectedAEPSLanguage
+        selectedMAtmLanguage = preferenceHelper.getStoredSelectedMAtmLanguage() ?: selectedMAtmLanguage
         rechargeAudioLanguageAdapter = RechargeAudioLanguageAdapter(
             getDisplayLanguageTitle(preferenceHelper.getStoredSelectedRechargeLanguage()),
             onItemSelected = { languageItem ->
