@@ -31,6 +31,9 @@ import java.net.InetAddress
 import java.net.URI
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -47,6 +50,8 @@ class SplashActivity : AppCompatActivity() {
      * Duration of the banner animation in milliseconds; routing starts only when it ends.
      */
     val splashTime = 3000L // 3 seconds
+    private val splashScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var splashStarted = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
@@ -65,10 +70,11 @@ class SplashActivity : AppCompatActivity() {
         val dId = preferenceHelper.retrieveDeviceId(this)
         // The retrieved id is written back, so later reads go through the stored value.
         preferenceHelper.storeDeviceId(dId)
-        // The same sequence runs in onResume, which follows onCreate on launch, so on a fresh
-        // start the lookup and animation can run twice.
+        // onResume skips the same sequence once it has started here, so on a fresh start the
+        // lookup and animation run once.
+        splashStarted = true
         if (isNetworkConnected()) {
-            CoroutineScope(Dispatchers.IO).launch {
+            splashScope.launch(Dispatchers.IO) {
                 try {
                     // The host of the API's base URL (setting api.base.url): InetAddress takes a bare host name.
                     val ip = InetAddress.getByName(URI(System.getProperty("api.base.url", BuildConfig.API_BASE_URL)).host)
@@ -77,7 +83,7 @@ class SplashActivity : AppCompatActivity() {
                         preferenceHelper.storeIPAddress(it)
                         // View animation must start on the main thread; the lookup itself runs on
                         // IO.
-                        CoroutineScope(Dispatchers.Main).launch {
+                        splashScope.launch(Dispatchers.Main) {
                             binding.ivBanner.apply {
                                 scaleX = 0.5f
                                 scaleY = 0.5f
@@ -101,7 +107,7 @@ class SplashActivity : AppCompatActivity() {
                     Log.e("DNS", "Failed to resolve IP", e)
                     // Runs from the IO coroutine; showRetryDialog switches to the UI thread
                     // itself.
-                    showRetryDialog()
+                    if (isActive) showRetryDialog()
                 }
             }
         } else {
@@ -121,8 +127,9 @@ class SplashActivity : AppCompatActivity() {
         val isBiometricEnabled = preferenceHelper.isBiometricEnabled(storedUserId)
         if (isBiometricEnabled) {
             // The prompt also accepts device credentials, so users without enrolled biometrics can
-            // use their PIN, pattern or password.
-            showBiometricPrompt()
+            // use their PIN, pattern or password. A stopped splash can't open it; onResume runs
+            // the sequence again then.
+            if (supportFragmentManager.isStateSaved) splashStarted = false else showBiometricPrompt()
         } else {
             goToDashboard()
         }
@@ -160,7 +167,9 @@ class SplashActivity : AppCompatActivity() {
             .setTitle(getString(R.string.Biometric_Login))
             .setSubtitle(getString(R.string.use_fingerprint_or_pin))
             .setAllowedAuthenticators(
-                BiometricManager.Authenticators.BIOMETRIC_STRONG or
+                (if (Build.VERSION.SDK_INT in Build.VERSION_CODES.P..Build.VERSION_CODES.Q)
+                    BiometricManager.Authenticators.BIOMETRIC_WEAK
+                else BiometricManager.Authenticators.BIOMETRIC_STRONG) or
                         BiometricManager.Authenticators.DEVICE_CREDENTIAL
             )
             .build()
@@ -241,6 +250,7 @@ class SplashActivity : AppCompatActivity() {
                         builder.setCancelable(false)
 
                         builder.setItems(options) { _, which ->
+                            splashStarted = false
                             when (which) {
                                 0 -> {
                                     try {
@@ -271,15 +281,17 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
+        if (splashStarted) return
+        splashStarted = true
         if (isNetworkConnected()) {
             // Proceed with splash screen logic
-            CoroutineScope(Dispatchers.IO).launch {
+            splashScope.launch(Dispatchers.IO) {
                 try {
                     val ip = InetAddress.getByName(URI(System.getProperty("api.base.url", BuildConfig.API_BASE_URL)).host)
                     val hostAddress = ip.hostAddress
                     hostAddress?.let {
                         preferenceHelper.storeIPAddress(it)
-                        CoroutineScope(Dispatchers.Main).launch {
+                        splashScope.launch(Dispatchers.Main) {
                             binding.ivBanner.apply {
                                 scaleX = 0.5f
                                 scaleY = 0.5f
@@ -299,11 +311,17 @@ class SplashActivity : AppCompatActivity() {
                     }
                 } catch (e: Exception) {
                     Log.e("DNS", "Failed to resolve IP", e)
-                    showRetryDialog()
+                    if (isActive) showRetryDialog()
                 }
             }
         } else {
             showRetryDialog()
         }
+    }
+
+    override fun onDestroy() {
+        splashScope.cancel()
+        binding.ivBanner.animate().cancel()
+        super.onDestroy()
     }
 }
