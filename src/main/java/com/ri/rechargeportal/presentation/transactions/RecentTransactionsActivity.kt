@@ -144,6 +144,7 @@ class RecentTransactionsActivity : BaseActivity() {
                 .putExtra("operatorList", ArrayList(operators))
                 .putExtra("selectedOperatorNumber", item.rechargeNumber)
             "Postpaid" -> Intent(this, PostPaidRechargeActivity::class.java)
+                .putExtra("selectedOperatorNumber", item.rechargeNumber)
                 .putExtra("selectedOperatorIsFetchBillValue", operator?.isFetchBill)
             "GiftCard" -> Intent(this, GiftCardRechargeActivity::class.java)
                 .putExtra("selectedOperatorNumber", item.extraParamsList.firstOrNull()?.value ?: "")

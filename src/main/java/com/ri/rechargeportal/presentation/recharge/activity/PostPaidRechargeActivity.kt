@@ -61,6 +61,7 @@ class PostPaidRechargeActivity : BaseActivity() {
 
         binding.tvOperatorName.text =
             intent.getStringExtra("selectedOperatorName")
+        binding.etPhone.setText(intent.getStringExtra("selectedOperatorNumber"))
 
         // Only the exact string "No" shows the submit button; a missing extra (null) or any other
         // value shows the fetch-bill button instead.
