@@ -64,8 +64,8 @@ class MyUsersActivity : BaseActivity() {
 
             viewModel.uiState.observe(this@MyUsersActivity) { it?.let(::handleUiState) }
 
-            // Search results and the full user list from uiState both feed updateList, so
-            // whichever emits last decides what the list shows.
+            // The full user list from uiState is shown only while the search box is empty;
+            // otherwise the current query is run again and its results are shown here.
             viewModel.filteredUsers.observe(this@MyUsersActivity) {
                 updateList(it)
             }
@@ -100,7 +100,8 @@ class MyUsersActivity : BaseActivity() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun handleMyUsersState(uiState: MyUsersActivityViewModel.UiState) {
-        updateList(uiState.users)
+        val query = binding.etSearch.text?.toString().orEmpty()
+        if (query.isEmpty()) updateList(uiState.users) else viewModel.searchUsers(query)
     }
 
     private fun handleRoute(route: MyUsersActivityViewModel.Route?) {
