@@ -41,7 +41,11 @@ public final class AidDownloadTask extends AsyncTask<Object, Object, Object> {
 
 
 	public final void downloadAids() {
-		int retryCount = 0;
+		downloadAids(0);
+	}
+
+	private void downloadAids(int startCount) {
+		int retryCount = startCount;
 		boolean isDownloadSuccessful = false;
 		try {
 			// At most three passes (retryCount 1 to 3). With an empty AID list, nothing succeeds
@@ -78,10 +82,10 @@ public final class AidDownloadTask extends AsyncTask<Object, Object, Object> {
 			e.printStackTrace();
 		} finally {
 			Utils.logD("------------------inside finally block-----------------------------");
-			// Reachable after an exception before success; the recursive call starts over with a
-			// fresh counter of zero.
+			// Reachable after an exception before success; the recursive call continues with the
+			// current counter.
 			if (!isDownloadSuccessful && retryCount <= 2) {
-				downloadAids();
+				downloadAids(retryCount);
 			}
 		}
 	}
