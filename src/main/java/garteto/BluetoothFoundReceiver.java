@@ -29,6 +29,7 @@ public final class BluetoothFoundReceiver extends BroadcastReceiver {
 		try {
 			Utils.logD("Scanning Devices... ");
 			Utils.logD("in BluetoothReceiver");
+			boolean readerFound = false;
 			if (BluetoothDevice.ACTION_FOUND.equals(intent.getAction())) {
 				Utils.logD("BluetoothDevice.ACTION_FOUND.equals(intent.getAction()) :" + BluetoothDevice.ACTION_FOUND.equals(intent.getAction()));
 				BluetoothDevice btDevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
@@ -41,6 +42,7 @@ public final class BluetoothFoundReceiver extends BroadcastReceiver {
 					Utils.logD(btDevice.getAddress() + " - " + btDevice.getName());
 					if (btDevice.getAddress().startsWith("04:23")) {
 						Utils.logD("Morefun device found");
+						readerFound = true;
 						// Discovery is stopped before connecting.
 						scanner.adapter.cancelDiscovery();
 						ConnectPosResult connectPosResult = Controler.connectPos(btDevice.getAddress());
@@ -60,10 +62,9 @@ public final class BluetoothFoundReceiver extends BroadcastReceiver {
 				}
 			}
 
-			// Reached for every event that passes the permission check, matching or not, so the
-			// receiver is unregistered after the first one; returnResult may already have cleared
-			// it, hence the null check.
-			if (scanner.receiver != null) {
+			// The receiver is unregistered only once the reader has been found; returnResult may
+			// already have cleared it, hence the null check.
+			if (readerFound && scanner.receiver != null) {
 				context.unregisterReceiver(scanner.receiver);
 				scanner.receiver = null;
 			}
