@@ -69,11 +69,10 @@ public final class BluetoothScanner {
 				scanner.activity.proceedStatusCheckPin();
 			}
 		}
-		// This branch calls proceedStatement on a newly constructed activity, not on
-		// scanner.activity.
+		// This branch calls proceedStatement on scanner.activity.
 		if (scanner.flag == 6) {
 			if (scanner.activity != null) {
-				(new VendorVerifyActivity()).proceedStatement();
+				scanner.activity.proceedStatement();
 			}
 		}
 		if (scanner.flag == 7) {
@@ -123,12 +122,12 @@ public final class BluetoothScanner {
 			}
 			this.startDiscovery();
 			Utils.logD("registerReceiver method called in getkeys");
-			// The receiver and filter are built here, but no registerReceiver call appears between
-			// the two log lines.
+			// The receiver and filter are built here and registered between the two log lines.
 			this.receiver = new BluetoothFoundReceiver(this);
 			IntentFilter filter = new IntentFilter();
 			filter.addAction(BluetoothDevice.ACTION_FOUND);
 			Utils.logD("before registerReceiver(br, filter)");
+			this.context.registerReceiver(this.receiver, filter);
 			Utils.logD("After registerReceiver(br, filter)");
 		} catch (Exception e) {
 			Utils.logE("" + e);
