@@ -354,6 +354,20 @@ class ReportsTest {
     }
 
     @Test
+    fun aNewSearchWhileTheNextPageLoadsShowsTheNewFiltersRows() {
+        portal.logIn()
+        repeat(11) { record("DMTKYC", "5", kind = "Charge", wallet = "utility", data = mapOf("dmtType" to "DMT2", "mobile" to "98123456%02d".format(it))) }
+        record("DMTKYC", "5", kind = "Charge", wallet = "utility", data = mapOf("dmtType" to "DMT1", "mobile" to "9898989898"))
+        val activity = open<DMTKYCReportActivity>()
+        val rv = activity.search(R.id.rvDMTKYCReportRecycler)
+        // The end of the list asks for DMT2's next page; its answer waits for the main looper.
+        rv.scrollBy(0, 10_000)
+        activity.click(R.id.ivBack)
+        activity.type(R.id.etDMTType, "DMR1")
+        assertRows(activity.search(R.id.rvDMTKYCReportRecycler), "Mobile : 9898989898")
+    }
+
+    @Test
     fun expressDmtReportFiltersByServiceStatusAndSender() {
         portal.logIn()
         portal.prefs.storeShowMarginRefSM("Yes")
