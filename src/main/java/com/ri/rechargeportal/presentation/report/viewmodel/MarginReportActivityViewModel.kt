@@ -19,6 +19,7 @@ class MarginReportActivityViewModel(
     private var isLoadingMoreData = false
     private var currentSkip = 0
     private var isLastPage = false
+    private var requestGeneration = 0
 
     private val _uiState = MutableLiveData(UiState())
     val uiState: LiveData<UiState> = _uiState
@@ -37,6 +38,8 @@ class MarginReportActivityViewModel(
         // never appended to.
         currentSkip = 0
         isLastPage = false
+        requestGeneration++
+        isLoadingMoreData = false
         _marginReportsUiState.value = MarginReportsUiState(list = null)
         getMarginReport(fromDate, toDate, reportOperator)
     }
@@ -47,8 +50,8 @@ class MarginReportActivityViewModel(
         reportOperator: String?
     ) {
         // Drops calls while a page request is in flight or after the last page; the flag is
-        // cleared only in the finally block, so a failed request still allows a retry at the same
-        // skip.
+        // cleared in the finally block or by a new search, so a failed request still allows a
+        // retry at the same skip.
         if (isLoadingMoreData || isLastPage) return
 
         // A skip of zero means a fresh search, which shows the full loading state and clears any
@@ -59,6 +62,7 @@ class MarginReportActivityViewModel(
             _uiState.value = _uiState.value?.copy(isLoadingMore = true)
         }
         isLoadingMoreData = true
+        val generation = requestGeneration
         viewModelScope.launch {
             try {
                 val marginReport = marginReportsUseCase.getMarginReport(
@@ -68,6 +72,7 @@ class MarginReportActivityViewModel(
                     toDate = toDate,
                     reportOperator = reportOperator
                 )
+                if (generation != requestGeneration) return@launch
                 if (marginReport.status == "Success") {
                     // New rows are appended to a copy of the current list; a null list, as set by
                     // getInitialMarginReports, starts a new one.
@@ -95,13 +100,14 @@ class MarginReportActivityViewModel(
                     )
                 }
             } catch (e: Exception) {
+                if (generation != requestGeneration) return@launch
                 _uiState.value = _uiState.value?.copy(
                     loading = false,
                     error = e.message,
                     isLoadingMore = false
                 )
             } finally {
-                isLoadingMoreData = false
+                if (generation == requestGeneration) isLoadingMoreData = false
             }
         }
     }
