@@ -173,9 +173,13 @@ class AEPSWithdrawFormActivity : BaseActivity() {
                 aadhaar, selectedBankName, number, amount, binding.etAmount
             )
 
-            // This mirrors the ViewModel's field checks so a capture starts only when the form
-            // would pass; the amount is required only while its field is visible.
-            if (aadhaar.isNotEmpty() && (selectedBankName?.isNotEmpty() == true) && number.isNotEmpty() && !(binding.etAmount.isVisible && amount.isEmpty())) {
+            // A capture starts only when the ViewModel's field checks just run report no error;
+            // the amount is required only while its field is visible.
+            val noFieldErrors = viewModel.uiState.value?.run {
+                adharNumberErrorMessage == null && bankErrorMessage == null &&
+                    mobileNumberErrorMessage == null && amountErrorMessage == null
+            } != false
+            if (aadhaar.isNotEmpty() && (selectedBankName?.isNotEmpty() == true) && number.isNotEmpty() && !(binding.etAmount.isVisible && amount.isEmpty()) && noFieldErrors) {
                 trackClick = "Submit"
                 if (isFingerprintDeviceConnected()) {
                     // Submit only calls the API directly once a capture result exists; otherwise
