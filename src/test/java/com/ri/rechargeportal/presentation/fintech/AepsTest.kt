@@ -1,6 +1,7 @@
 package com.ri.rechargeportal.presentation.fintech
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -27,6 +28,7 @@ import com.ri.rechargeportal.view
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -189,9 +191,8 @@ class AepsTest {
         form.view<EditText>(R.id.etAdharNumber).setText("23456789012")
         click(form.view(R.id.btnSubmit))
         assertEquals(form.getString(R.string.Please_enter_adhar_valid_number), form.view<TextInputLayout>(R.id.textInputLayoutAdhaarNumber).error)
-        captureFinger(form, "sunita-right-thumb")
-        portal.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message } == "Please enter a valid Aadhaar number" }
-        assertEquals(1, portal.portal.calls.count { it == "aeps/aepsWithdrawMoney" })
+        assertTrue(generateSequence { shadowOf(form).nextStartedActivityForResult }.none { it.intent.action == Intent.ACTION_CHOOSER })
+        assertEquals(0, portal.portal.calls.count { it == "aeps/aepsWithdrawMoney" })
         assertEquals("12000.00", money(sunita.balance))
     }
 
