@@ -209,5 +209,10 @@ class AepsTest {
         captureFinger(form, "ravi-right-thumb")
         portal.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message } == "Biometric authentication failed" }
         assertEquals("12000.00", money(sunita.balance))
+
+        click(form.view(R.id.btnSubmit))
+        captureFinger(form, "sunita-right-thumb")
+        receipt(form)
+        assertEquals("11500.00", money(sunita.balance))
     }
 }
