@@ -163,6 +163,25 @@ class AepsTest {
     }
 
     @Test
+    fun aPendingReceiptLeftAndReturnedToShowsTheFinalStatus() {
+        merchantReady()
+        val form = form()
+        fill(form, "234567890123", "500")
+        click(form.view(R.id.btnSubmit))
+        captureFinger(form, "sunita-right-thumb")
+        val intent = nextStarted(portal, form, AEPSTransactionReceiptActivity::class.java)
+        val txn = synchronized(portal.store) { portal.store.txns.last().also { it.data["status"] = "Pending" } }
+        val receipt = Robolectric.buildActivity(AEPSTransactionReceiptActivity::class.java, intent).setup()
+        portal.waitFor { receipt.get().view<TextView>(R.id.tvStatusValue).text == "Pending" }
+
+        receipt.pause()
+        synchronized(portal.store) { txn.data["status"] = "Success" }
+        receipt.resume()
+        portal.waitFor { receipt.get().view<TextView>(R.id.tvStatusValue).text == "Success" }
+        assertTrue(receipt.get().view<View>(R.id.btnShare).isEnabled)
+    }
+
+    @Test
     fun miniStatementNeedsNoAmountAndListsTheAccountsEntries() {
         merchantReady()
         val form = form()
