@@ -1,12 +1,14 @@
 package com.ri.rechargeportal.presentation.fintech
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.ri.rechargeportal.PortalRule
 import com.ri.rechargeportal.R
 import com.ri.rechargeportal.openListDialog
@@ -24,6 +26,7 @@ import com.ri.rechargeportal.presentation.fintech.FintechDevices.openTile
 import com.ri.rechargeportal.presentation.fintech.FintechDevices.placePhoneAt
 import com.ri.rechargeportal.view
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -115,6 +118,16 @@ class CashDepositTest {
         assertEquals("\u20b9600.00", receipt.view<TextView>(R.id.tvAmountValue).text.toString())
         assertEquals("1400.00", money(mohan.balance))
         assertEquals("150.00", money(retailer.balance("aeps")))
+    }
+
+    @Test
+    fun aShortAadhaarIsRefusedBeforeTheCapture() {
+        val form = depositForm()
+        fill(form, "600")
+        form.view<EditText>(R.id.etAdharNumber).setText("34567890123")
+        click(form.view(R.id.btnSubmit))
+        assertEquals(form.getString(R.string.Please_enter_adhar_valid_number), form.view<TextInputLayout>(R.id.textInputLayoutAdhaarNumber).error)
+        assertTrue(generateSequence { shadowOf(form).nextStartedActivityForResult }.none { it.intent.action == Intent.ACTION_CHOOSER })
     }
 
     @Test
