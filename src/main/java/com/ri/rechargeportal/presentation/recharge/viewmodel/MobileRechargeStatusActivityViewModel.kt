@@ -56,9 +56,16 @@ class MobileRechargeStatusActivityViewModel(
                     // on the main thread.
                     _uiState.value = _uiState.value?.copy(loading = true)
 
-                    val response = rechargeTransactionDetailsUseCase.getRechargeTransactionDetails(
-                        rechargeId,
-                    )
+                    val response = try {
+                        rechargeTransactionDetailsUseCase.getRechargeTransactionDetails(
+                            rechargeId,
+                        )
+                    } catch (_: SocketTimeoutException) {
+                        // A socket timeout while the status is pending is retried on the next poll
+                        _uiState.value = _uiState.value?.copy(loading = false, error = null)
+                        delay(3000.milliseconds)
+                        continue
+                    }
 
 
                     // Each field falls back to null when rechargeDetail is absent, so a missing
@@ -84,8 +91,8 @@ class MobileRechargeStatusActivityViewModel(
                     delay(3000.milliseconds)
                 }
             } catch (_: SocketTimeoutException) {
-                // A network timeout stops polling without showing an error; loading is cleared so
-                // the UI does not spin forever.
+                // A network timeout is retried inside the loop; should one reach here, loading is
+                // cleared so the UI does not spin forever.
                 _uiState.value = _uiState.value?.copy(loading = false, error = null)
             } catch (_: TimeoutCancellationException) {
                 _uiState.value = _uiState.value?.copy(loading = false, error = null)
