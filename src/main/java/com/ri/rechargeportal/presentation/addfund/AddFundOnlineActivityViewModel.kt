@@ -193,8 +193,13 @@ class AddFundOnlineActivityViewModel(
                     // Start next loop cycle: show loader again
                     _uiState.value = _uiState.value?.copy(loading = true, error = null)
 
-                    // Call API
-                    response = paymentStatusUseCase.getPaymentStatus(paymentId)
+                    // Call API; a socket timeout keeps the last status and is retried on the next pass
+                    response = try {
+                        paymentStatusUseCase.getPaymentStatus(paymentId)
+                    } catch (_: SocketTimeoutException) {
+                        _uiState.value = _uiState.value?.copy(loading = false, error = null)
+                        continue
+                    }
                 }
 
             } catch (_: TimeoutCancellationException) {
