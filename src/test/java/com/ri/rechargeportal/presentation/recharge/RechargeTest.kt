@@ -16,7 +16,7 @@ import com.ri.rechargeportal.presentation.recharge.activity.MobileRechargeStatus
 import com.ri.rechargeportal.presentation.recharge.activity.PostPaidAndGiftCardRechargeDetailsActivity
 import com.ri.rechargeportal.view
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -109,13 +109,13 @@ class RechargeTest {
         assertEquals(recharge.string(R.string.Please_enter_amount), recharge.error(R.id.textInputLayoutAmount))
         assertEquals(recharge.string(R.string.Please_enter_valid_pin), recharge.error(R.id.textInputLayoutTPin))
 
-        // A five-digit PIN passes the field check but no confirmation opens.
+        // A five-digit PIN passes the field check and opens the confirmation.
         recharge.type(R.id.etPhone, "9876500001")
         recharge.type(R.id.etAmount, "10")
         recharge.type(R.id.etTPin, "12345")
         val before = ShadowAlertDialog.getLatestAlertDialog()
         recharge.click(R.id.btnMakeRecharge)
-        assertSame(before, ShadowAlertDialog.getLatestAlertDialog())
+        assertNotSame(before, ShadowAlertDialog.getLatestAlertDialog())
 
         // A wrong PIN is refused by the portal: its message, nothing debited.
         recharge.type(R.id.etTPin, "4321")
