@@ -381,12 +381,11 @@ class DTHRechargeActivity : BaseActivity() {
             setTextInputError(binding.textInputLayoutTPin, null)
         }
 
-        // The request needs exactly 4 PIN characters when the field is visible, so a 5-character
-        // PIN gets no error message but the confirm dialog still does not open. An empty operator
-        // name also keeps the confirm dialog from opening.
+        // A visible PIN passes here as it does the check above, so a 5-character PIN opens the
+        // confirm dialog too. An empty operator name also keeps the confirm dialog from opening.
         val canTriggerApi = subscriberNumber.isNotEmpty() && amount.isNotEmpty() &&
                 operatorName.isNotEmpty() &&
-                (!binding.etTPin.isVisible || tPin.length == 4)
+                (!binding.etTPin.isVisible || !isPinMandatory || isPinValid)
 
         if (canTriggerApi) {
             val dialogView = LayoutInflater.from(this).inflate(R.layout.confirm_recharge_dialog_layout, null)
