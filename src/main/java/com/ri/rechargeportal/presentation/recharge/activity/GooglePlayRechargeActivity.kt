@@ -187,8 +187,8 @@ class GooglePlayRechargeActivity : BaseActivity() {
         val tPin = binding.etTPin.text.toString().trim()
 
         val isTPinEnable = preferenceHelper.getStoredAskPIN() == "Yes"
-        // This check only sets the field error. With "Yes" stored, a PIN of 5 or more characters
-        // clears the error here but is still refused by the exact-length check below.
+        // With "Yes" stored, a PIN of fewer than 4 characters is refused, here and in the check
+        // below.
         val isMPinValid = tPin.length >= 4
         // Only the length is checked, so 10 or more characters of any kind pass, for example
         // "12345abcde".
@@ -221,12 +221,10 @@ class GooglePlayRechargeActivity : BaseActivity() {
         }
 
 
-        // A visible PIN must be exactly 4 characters. "1234" passes, "12345" fails, and an empty
-        // PIN fails. When the field is hidden, no PIN is needed.
+        // A visible PIN passes as it does the field check: "1234" and "12345" pass, and with
+        // "Yes" stored an empty PIN fails. When the field is hidden, no PIN is needed.
         val isMPinValidated = if (binding.textInputLayoutTPin.visibility == View.VISIBLE) {
-            if (tPin.isNotEmpty()) {
-                tPin.length == 4
-            } else false
+            !isTPinEnable || isMPinValid
         } else true
 
         // Submission needs a valid mobile and a non-empty amount, so a 9-digit number stops at
