@@ -296,7 +296,7 @@ class PostPaidAndGiftCardRechargeDetailsActivity : BaseActivity() {
         }
 
         val isTotalAmountValid = totalAmount.isNotEmpty()
-        val isTPinValid = !isAskPinEnabled || (tPin.isNotEmpty() && tPin.length == 4)
+        val isTPinValid = !isAskPinEnabled || tPin.length >= 4
 
         if (isTotalAmountValid && isTPinValid) {
 
