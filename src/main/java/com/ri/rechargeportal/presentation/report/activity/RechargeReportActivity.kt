@@ -474,6 +474,7 @@ class RechargeReportActivity : BaseActivity() {
                 putExtra("selectedOperatorNumber", item.rechargeNumber)
             }
             "Postpaid" -> Intent(this, PostPaidRechargeActivity::class.java).apply {
+                putExtra("selectedOperatorNumber", item.rechargeNumber)
                 putExtra("selectedOperatorIsFetchBillValue", selectedOperatorIsFetchBillValue)
             }
             "GiftCard" -> Intent(this, GiftCardRechargeActivity::class.java).apply {
