@@ -19,7 +19,13 @@ import com.ri.rechargeportal.presentation.extensions.hide
  * Full-screen viewer of an operator's plan sheet: a PDF link opens in the web view, any other link is
  * loaded as an image. The progress bar shows until the file has loaded or failed.
  */
-class FileViewerDialogFragment(private val url: String) : DialogFragment() {
+class FileViewerDialogFragment() : DialogFragment() {
+
+    constructor(url: String) : this() {
+        arguments = Bundle().apply { putString("url", url) }
+    }
+
+    private val url get() = requireArguments().getString("url").orEmpty()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = OpenPdfOrImageDialogLayoutBinding.inflate(layoutInflater)
