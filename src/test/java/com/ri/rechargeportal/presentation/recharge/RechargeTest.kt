@@ -17,6 +17,7 @@ import com.ri.rechargeportal.presentation.recharge.activity.PostPaidAndGiftCardR
 import com.ri.rechargeportal.view
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -294,9 +295,14 @@ class RechargeTest {
             Intent(RuntimeEnvironment.getApplication(), GooglePlayRechargeActivity::class.java)
                 .putExtra("mainBal", "5000.00").putExtra("utilityBal", "1500.00")
         )
-        play.type(R.id.etPhone, "9876500001")
+        play.type(R.id.etPhone, "987650000")
         play.type(R.id.etAmount, "100")
         play.type(R.id.etTPin, "1234")
+        play.click(R.id.btnMakeRecharge)
+        // A nine-digit number stops at its error: no confirmation opens.
+        assertEquals(play.string(R.string.please_enter_valid_mobile), play.error(R.id.textInputLayoutPhone))
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        play.type(R.id.etPhone, "9876500001")
         play.click(R.id.btnMakeRecharge)
         confirm()
         assertEquals(MobileRechargeStatusActivity::class.java.name, portal.next(play).component!!.className)
