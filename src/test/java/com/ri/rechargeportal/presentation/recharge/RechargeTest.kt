@@ -290,6 +290,21 @@ class RechargeTest {
     }
 
     @Test
+    fun anOtpFlowCustomerBuysAGiftCardWithNoPinToEnter() {
+        // AskPIN is "Yes", but the PIN field shows only in the password flow.
+        synchronized(portal.store) { portal.store.account("9876543210")!!.loginBy = "OTP" }
+        portal.prefs.storeQuickSignUpFlowRef("OTPFlow")
+        val gift = pick<Activity>("GiftCard", 1)
+        gift.type(R.id.etPhone, "9876500001")
+        gift.type(R.id.etAmount, "500")
+        gift.click(R.id.btnSubmit)
+        val details = launch<Activity>(portal.next(gift))
+        details.click(R.id.btnMakeRecharge)
+        confirm()
+        assertEquals(MobileRechargeStatusActivity::class.java.name, portal.next(details).component!!.className)
+    }
+
+    @Test
     fun googlePlayCardIsBought() {
         val play = launch<GooglePlayRechargeActivity>(
             Intent(RuntimeEnvironment.getApplication(), GooglePlayRechargeActivity::class.java)
