@@ -348,6 +348,24 @@ class RechargeTest {
     }
 
     @Test
+    fun statusScreenSeesAPendingRechargeSettleAfterComingBack() {
+        val txn = synchronized(portal.store) {
+            portal.store.makeRecharge(portal.store.account("9876543210")!!, mapOf("cmbOperator" to "2", "txtRechargeNumber" to "7000012345", "txtAmount" to "249", "pin" to "1234"))
+            portal.store.txns.single().apply { status = "Pending" }
+        }
+        val status = Robolectric.buildActivity(
+            MobileRechargeStatusActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MobileRechargeStatusActivity::class.java).putExtra("rechargeId", txn.id)
+        ).setup()
+        portal.waitFor { status.get().text(R.id.tvStatus) == status.get().string(R.string.waiting_) }
+        // Another screen (share, notifications) comes on top while the operator settles it.
+        status.pause()
+        synchronized(portal.store) { txn.status = "Success" }
+        status.resume()
+        portal.waitFor { status.get().text(R.id.tvStatus) == status.get().string(R.string.Transaction_Success) }
+    }
+
+    @Test
     fun aRechargeInTheOtpFlowWinsItsCashbackOnTheScratchCard() {
         // A customer of the OTP flow: its package's margin on the operator (Airtel 3 %) comes back as cashback.
         synchronized(portal.store) { portal.store.account("9876543210")!!.loginBy = "OTP" }
