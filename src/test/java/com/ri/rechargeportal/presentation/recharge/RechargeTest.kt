@@ -3,6 +3,7 @@ package com.ri.rechargeportal.presentation.recharge
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.ri.rechargeportal.PortalRule
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import portal.makeRecharge
 import portal.money
+import java.time.Duration
 
 /** Operator pick, mobile, DTH, postpaid, gift-card and Google Play recharges, and their status screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -374,7 +376,13 @@ class RechargeTest {
         recharge.type(R.id.etAmount, "299")
         recharge.click(R.id.btnMakeRecharge)
         confirm()
-        val status = launch<MobileRechargeStatusActivity>(portal.next(recharge))
+        val screen = Robolectric.buildActivity(MobileRechargeStatusActivity::class.java, portal.next(recharge)).setup()
+        val status = screen.get()
+        // The app goes to the background within the second before the card: it shows on the return.
+        portal.waitFor { status.text(R.id.tvStatus) == status.string(R.string.Transaction_Success) }
+        screen.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        screen.restart().resume()
         portal.waitFor { status.supportFragmentManager.findFragmentByTag("scratch") != null }
         val card = status.supportFragmentManager.findFragmentByTag("scratch")!!
         assertTrue(card is ScratchCardDialogFragment)
