@@ -209,6 +209,9 @@ class RechargeTest {
         portal.prefs.storePlanSheetFileLink("${portal.portal.baseUrl}sheets/tataplay.png")
         dth.get().click(R.id.tvViewPlans)
         portal.waitFor { dth.get().supportFragmentManager.findFragmentByTag("FileViewer") != null }
+        // Turning the screen keeps the sheet open.
+        dth.recreate()
+        assertTrue(dth.get().supportFragmentManager.findFragmentByTag("FileViewer") != null)
     }
 
     /** Opens the plans screen from this recharge screen, picks the plan at [row] of [plansList] and comes back, as a user does. */
