@@ -11,6 +11,7 @@ import com.ri.rechargeportal.R
 import com.ri.rechargeportal.presentation.dthsale.activity.DTHSaleActivity
 import com.ri.rechargeportal.presentation.dthsale.activity.DTHSaleNewConnectionActivity
 import com.ri.rechargeportal.presentation.dthsale.activity.DTHSaleReportActivity
+import com.ri.rechargeportal.presentation.dthsale.dialog.DTHSaleOperatorDialog
 import com.ri.rechargeportal.view
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +19,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -72,6 +74,17 @@ class DTHSaleTest {
         assertEquals("Ramesh Verma", sale.data["customerName"])
         assertEquals("3401.00", money(portal.store.account("9876543210")!!.balance("main")))
         assertTrue(!form.isDestroyed)
+    }
+
+    @Test
+    fun operatorListStaysOpenWhenTheScreenTurns() {
+        val hub = launch<Activity>(Intent(app, DTHSaleActivity::class.java))
+        hub.click(R.id.cvNewConnection)
+        val form = Robolectric.buildActivity(DTHSaleNewConnectionActivity::class.java, portal.next(hub)).setup()
+        form.get().click(R.id.etOperator)
+        portal.waitFor { form.get().supportFragmentManager.findFragmentByTag("Dialog") != null }
+        form.recreate()
+        assertTrue(form.get().supportFragmentManager.findFragmentByTag("Dialog") is DTHSaleOperatorDialog)
     }
 
     @Test
