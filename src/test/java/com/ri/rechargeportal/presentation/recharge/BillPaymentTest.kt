@@ -3,6 +3,7 @@ package com.ri.rechargeportal.presentation.recharge
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
@@ -13,6 +14,7 @@ import com.ri.rechargeportal.presentation.operators.fetchbill.FetchBillDetailsAc
 import com.ri.rechargeportal.presentation.recharge.activity.MobileRechargeStatusActivity
 import com.ri.rechargeportal.view
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -62,6 +64,10 @@ class BillPaymentTest {
         field.findViewById<EditText>(R.id.etInputField).setText("1234567890")
         fetch.click(R.id.btnFetchBill)
         val details = launch<FetchBillDetailsActivity>(portal.next(fetch))
+        // Turning the bill screen does not open the details a second time.
+        fetch.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(fetch).peekNextStartedActivity())
         assertEquals("Suresh Gupta", details.text(R.id.tvCustomerName))
         assertEquals("845.00", details.text(R.id.etTotalAmount))
         assertEquals(
