@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The Recharge and Margin report screens' operator picker: a full-screen, searchable list of every
  * operator (the stored list, else services/getAllOperators); a pick is handed back and closes it.
  */
-class OperatorDialog(private val onOperatorSelected: (OperatorDataItemResponse) -> Unit) : SelectListDialog() {
+class OperatorDialog(private val onOperatorSelected: (OperatorDataItemResponse) -> Unit = {}) : SelectListDialog() {
 
     private val viewModel: RechargeReportActivityViewModel by viewModel()
 
