@@ -4,7 +4,7 @@ import com.ri.rechargeportal.domain.users.model.MyUserItem
 import com.ri.rechargeportal.presentation.report.viewmodel.AEPSReportActivityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class UsersDialogForAEPSReport(onUserSelected: (MyUserItem) -> Unit) : ReportUsersDialog(onUserSelected) {
+class UsersDialogForAEPSReport(onUserSelected: (MyUserItem) -> Unit = {}) : ReportUsersDialog(onUserSelected) {
 
     private val viewModel: AEPSReportActivityViewModel by viewModel()
 

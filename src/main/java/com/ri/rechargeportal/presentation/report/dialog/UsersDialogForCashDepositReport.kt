@@ -4,7 +4,7 @@ import com.ri.rechargeportal.domain.users.model.MyUserItem
 import com.ri.rechargeportal.presentation.report.viewmodel.CashDepositReportActivityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class UsersDialogForCashDepositReport(onUserSelected: (MyUserItem) -> Unit) : ReportUsersDialog(onUserSelected) {
+class UsersDialogForCashDepositReport(onUserSelected: (MyUserItem) -> Unit = {}) : ReportUsersDialog(onUserSelected) {
 
     private val viewModel: CashDepositReportActivityViewModel by viewModel()
 

@@ -4,7 +4,7 @@ import com.ri.rechargeportal.domain.users.model.MyUserItem
 import com.ri.rechargeportal.presentation.report.viewmodel.DMTKYCReportActivityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class UsersDialogForDMTKYCReport(onUserSelected: (MyUserItem) -> Unit) : ReportUsersDialog(onUserSelected) {
+class UsersDialogForDMTKYCReport(onUserSelected: (MyUserItem) -> Unit = {}) : ReportUsersDialog(onUserSelected) {
 
     private val viewModel: DMTKYCReportActivityViewModel by viewModel()
 

@@ -4,7 +4,7 @@ import com.ri.rechargeportal.domain.users.model.MyUserItem
 import com.ri.rechargeportal.presentation.report.viewmodel.DMTReportActivityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class UsersDialogForDMTReport(onUserSelected: (MyUserItem) -> Unit) : ReportUsersDialog(onUserSelected) {
+class UsersDialogForDMTReport(onUserSelected: (MyUserItem) -> Unit = {}) : ReportUsersDialog(onUserSelected) {
 
     private val viewModel: DMTReportActivityViewModel by viewModel()
 

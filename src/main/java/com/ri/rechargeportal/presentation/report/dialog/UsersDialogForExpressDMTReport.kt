@@ -4,7 +4,7 @@ import com.ri.rechargeportal.domain.users.model.MyUserItem
 import com.ri.rechargeportal.presentation.report.viewmodel.ExpressDMTReportActivityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class UsersDialogForExpressDMTReport(onUserSelected: (MyUserItem) -> Unit) : ReportUsersDialog(onUserSelected) {
+class UsersDialogForExpressDMTReport(onUserSelected: (MyUserItem) -> Unit = {}) : ReportUsersDialog(onUserSelected) {
 
     private val viewModel: ExpressDMTReportActivityViewModel by viewModel()
 

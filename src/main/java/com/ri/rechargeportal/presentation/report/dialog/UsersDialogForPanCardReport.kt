@@ -4,7 +4,7 @@ import com.ri.rechargeportal.domain.users.model.MyUserItem
 import com.ri.rechargeportal.presentation.report.viewmodel.PanCardReportActivityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class UsersDialogForPanCardReport(onUserSelected: (MyUserItem) -> Unit) : ReportUsersDialog(onUserSelected, allUsers = true) {
+class UsersDialogForPanCardReport(onUserSelected: (MyUserItem) -> Unit = {}) : ReportUsersDialog(onUserSelected, allUsers = true) {
 
     private val viewModel: PanCardReportActivityViewModel by viewModel()
 

@@ -4,7 +4,7 @@ import com.ri.rechargeportal.domain.users.model.MyUserItem
 import com.ri.rechargeportal.presentation.report.viewmodel.RechargeReportActivityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class UsersDialogForRechargeReport(onUserSelected: (MyUserItem) -> Unit) : ReportUsersDialog(onUserSelected, allUsers = true) {
+class UsersDialogForRechargeReport(onUserSelected: (MyUserItem) -> Unit = {}) : ReportUsersDialog(onUserSelected, allUsers = true) {
 
     private val viewModel: RechargeReportActivityViewModel by viewModel()
 
