@@ -7,7 +7,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * The user picker of the add auto credit screen.
  */
-class UsersDialogForAutoCredit(onUserSelected: (MyUserItem) -> Unit) : KhataBookUsersDialog(onUserSelected) {
+class UsersDialogForAutoCredit(onUserSelected: (MyUserItem) -> Unit = {}) : KhataBookUsersDialog(onUserSelected) {
 
     private val viewModel: AddAutoCreditActivityViewModel by viewModel()
 

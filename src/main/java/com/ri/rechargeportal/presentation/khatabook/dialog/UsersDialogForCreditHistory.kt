@@ -7,7 +7,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * The user picker of the credit history screen.
  */
-class UsersDialogForCreditHistory(onUserSelected: (MyUserItem) -> Unit) : KhataBookUsersDialog(onUserSelected) {
+class UsersDialogForCreditHistory(onUserSelected: (MyUserItem) -> Unit = {}) : KhataBookUsersDialog(onUserSelected) {
 
     private val viewModel: KhataBookCreditHistoryActivityViewModel by viewModel()
 

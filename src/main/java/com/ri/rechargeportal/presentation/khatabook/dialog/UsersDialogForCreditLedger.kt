@@ -7,7 +7,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * The user picker of the credit ledger screen.
  */
-class UsersDialogForCreditLedger(onUserSelected: (MyUserItem) -> Unit) : KhataBookUsersDialog(onUserSelected) {
+class UsersDialogForCreditLedger(onUserSelected: (MyUserItem) -> Unit = {}) : KhataBookUsersDialog(onUserSelected) {
 
     private val viewModel: KhataBookCreditLedgerActivityViewModel by viewModel()
 
