@@ -12,8 +12,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * user chosen yet (null) it offers every package.
  */
 class PackagesDialogForChangePackage(
-    private val selectedUserType: String?,
-    private val onPackageSelected: (MyPackagesDataItem) -> Unit
+    private val selectedUserType: String? = null,
+    private val onPackageSelected: (MyPackagesDataItem) -> Unit = {}
 ) : SelectListDialog() {
 
     private val viewModel: ChangeUserPackagesActivityViewModel by viewModel()
