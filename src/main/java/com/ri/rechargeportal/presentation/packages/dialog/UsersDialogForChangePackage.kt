@@ -16,7 +16,7 @@ import com.ri.rechargeportal.presentation.packages.ChangeUserPackagesActivityVie
 import com.ri.rechargeportal.presentation.report.adapter.rechargeReport.UsersAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class UsersDialogForChangePackage(private val onUserSelected: (MyUserItem) -> Unit) :
+class UsersDialogForChangePackage(private val onUserSelected: (MyUserItem) -> Unit = {}) :
     DialogFragment() {
 
     private lateinit var binding: CustomDialogForSelectListItemBinding
