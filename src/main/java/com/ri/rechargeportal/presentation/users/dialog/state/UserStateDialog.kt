@@ -10,8 +10,8 @@ import com.ri.rechargeportal.presentation.register.adapter.RegisterStateAdapter
  * the dialog closes.
  */
 class UserStateDialog(
-    private val states: List<UserStateItem>,
-    private val onSelected: (UserStateItem) -> Unit
+    private val states: List<UserStateItem> = emptyList(),
+    private val onSelected: (UserStateItem) -> Unit = {}
 ) : SelectListDialog() {
 
     private val adapter by lazy {
