@@ -17,9 +17,9 @@ import com.ri.rechargeportal.domain.users.model.packages.UserPackageItem
  * userType.
  */
 class UserPackagesDialog(
-    private val onItemSelected: (UserPackageItem) -> Unit,
-    private val packages: List<UserPackageItem>,
-    private val userType: String
+    private val onItemSelected: (UserPackageItem) -> Unit = {},
+    private val packages: List<UserPackageItem> = emptyList(),
+    private val userType: String = ""
 ) : DialogFragment() {
 
     private lateinit var binding: CustomDialogForSelectListItemBinding
