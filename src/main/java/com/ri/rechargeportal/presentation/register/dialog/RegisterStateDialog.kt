@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * field; picking one reports it and closes the dialog.
  */
 class RegisterStateDialog(
-    private val onStateSelected: (RegisterStateItem) -> Unit
+    private val onStateSelected: (RegisterStateItem) -> Unit = {}
 ) : SelectListDialog() {
 
     private val viewModel: RegisterStateDialogViewModel by viewModel()
