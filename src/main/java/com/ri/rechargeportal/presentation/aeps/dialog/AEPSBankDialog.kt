@@ -8,7 +8,7 @@ import com.ri.rechargeportal.presentation.base.SelectListDialog
  * Full-screen list of the AEPS banks with a search field; picking one reports it and closes the dialog.
  */
 class AEPSBankDialog(
-    private val onBankSelected: (AEPSBankListDataItem) -> Unit,
+    private val onBankSelected: (AEPSBankListDataItem) -> Unit = {},
     private val bankList: List<AEPSBankListDataItem?>? = null
 ) : SelectListDialog() {
 
