@@ -8,7 +8,7 @@ import com.ri.rechargeportal.presentation.base.SelectListDialog
  * Full-screen list of the cash-deposit banks with a search field; picking one reports it and closes the dialog.
  */
 class CashDepositBanksDialog(
-    private val onBankSelected: (CashDepositBankListDataItem) -> Unit,
+    private val onBankSelected: (CashDepositBankListDataItem) -> Unit = {},
     private val bankList: List<CashDepositBankListDataItem>? = null
 ) : SelectListDialog() {
 
