@@ -7,8 +7,8 @@ import com.ri.rechargeportal.presentation.base.SelectListDialog
 
 /** Full-screen state picker with a search field; picking a state reports it and closes the dialog. */
 class StateDialog(
-    private val onStateSelected: (StateItem) -> Unit,
-    private val stateList: List<StateItem>?
+    private val onStateSelected: (StateItem) -> Unit = {},
+    private val stateList: List<StateItem>? = null
 ) : SelectListDialog() {
 
     private val adapter = SelectItemAdapter<StateItem>({ it.name }, { it.id }) { state ->
