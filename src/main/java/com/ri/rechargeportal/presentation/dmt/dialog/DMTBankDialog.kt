@@ -15,7 +15,7 @@ import com.ri.rechargeportal.domain.dmt.model.DMTBanksDataItem
 import com.ri.rechargeportal.presentation.dmt.adapter.DMTBankListAdapter
 
 class DMTBankDialog(
-    private val onBankSelected: (DMTBanksDataItem) -> Unit,
+    private val onBankSelected: (DMTBanksDataItem) -> Unit = {},
     private val bankList: List<DMTBanksDataItem>? = null
 ) : DialogFragment() {
 
