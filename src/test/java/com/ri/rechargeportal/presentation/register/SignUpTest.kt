@@ -15,12 +15,14 @@ import com.ri.rechargeportal.nextStarted
 import com.ri.rechargeportal.pickFromListDialog
 import com.ri.rechargeportal.presentation.dashboard.DashboardActivity
 import com.ri.rechargeportal.presentation.login.LoginActivity
+import com.ri.rechargeportal.presentation.register.dialog.RegisterStateDialog
 import com.ri.rechargeportal.view
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -99,6 +101,18 @@ class SignUpTest {
             signUp.view<TextInputLayout>(R.id.textInputLayoutEmail).error.toString()
         )
         assertFalse("basic_b2c/quickSignUp" in portal.portal.calls)
+    }
+
+    @Test
+    fun stateListStaysOpenWhenTheScreenTurns() {
+        val signUp = Robolectric.buildActivity(
+            QuickSignUpActivity::class.java, Intent(app, QuickSignUpActivity::class.java).putExtra("MOBILE_NO", "9123456783")
+        ).setup()
+        waitForStates()
+        signUp.get().view<View>(R.id.etState).performClick()
+        portal.waitFor { signUp.get().supportFragmentManager.findFragmentByTag("StateDialog") != null }
+        signUp.recreate()
+        assertTrue(signUp.get().supportFragmentManager.findFragmentByTag("StateDialog") is RegisterStateDialog)
     }
 
     @Test
