@@ -3,6 +3,7 @@ package com.ri.rechargeportal.presentation.profile
 import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
@@ -351,7 +352,9 @@ class ProfileFragment : BaseFragment() {
             .setTitle(getString(R.string.biometric_auth))
             .setSubtitle(getString(R.string.use_fingerprint_or_pin))
             .setAllowedAuthenticators(
-                BiometricManager.Authenticators.BIOMETRIC_STRONG or
+                (if (Build.VERSION.SDK_INT in Build.VERSION_CODES.P..Build.VERSION_CODES.Q)
+                    BiometricManager.Authenticators.BIOMETRIC_WEAK
+                else BiometricManager.Authenticators.BIOMETRIC_STRONG) or
                         BiometricManager.Authenticators.DEVICE_CREDENTIAL
             )
             .build()
