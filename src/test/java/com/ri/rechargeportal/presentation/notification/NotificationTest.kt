@@ -91,6 +91,10 @@ class NotificationTest {
         assertEquals("Hindi", portal.prefs.getStoredSelectedRechargeLanguage())
         // Untouched services keep English.
         assertEquals("English", portal.prefs.getStoredSelectedPaymentLanguage())
+        // Reopened and saved untouched, the screen keeps the stored choices it shows.
+        Robolectric.buildActivity(AudioLanguageSettingsActivity::class.java, toSettings).setup().get()
+            .view<View>(R.id.btnSave).performClick()
+        assertEquals("Hindi", portal.prefs.getStoredSelectedRechargeLanguage())
 
         push("Recharge Success", """{"English":"Recharge of 199 done","Hindi":"199 का रिचार्ज हो गया"}""")
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
