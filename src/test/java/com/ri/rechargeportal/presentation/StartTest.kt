@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
+import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -36,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** The app's start: splash, password and OTP login, dashboard, logout, against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +84,21 @@ class StartTest {
         portal.prefs.storeQuickSignUpFlowRef("")
         launch<SplashActivity>()
         assertEquals(QuickLoginActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun aBiometricUserOnAndroid10IsAskedForTheFingerprintAtTheStart() {
+        portal.logIn()
+        portal.prefs.setBiometricEnabled(portal.prefs.getStoredUserId()!!, true)
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.Q)
+        try {
+            val splash = launch<SplashActivity>()
+            portal.waitFor { splash.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") != null }
+            noneStarted()
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 
     @Test
