@@ -176,6 +176,17 @@ class StartTest {
     }
 
     @Test
+    fun aRetailerWhoseOnlyRechargeServiceIsTheGiftCardSeesItWithGooglePlay() {
+        @Suppress("UNCHECKED_CAST")
+        (portal.store.seed["services"] as MutableList<Map<String, Any?>>)
+            .removeAll { it["category"] in listOf("Recharge", "BBPS") && it["key"] != "GiftCard" }
+        portal.logIn()
+        val recharge = launch<DashboardActivity>().view<RecyclerView>(R.id.rv_recharge_and_bill_payment_recycler)
+        portal.waitFor { recharge.childCount > 0 && recharge.childCount == recharge.adapter!!.itemCount }
+        assertEquals(listOf("Gift Card", "Google Play"), recharge.texts(R.id.tv_service_item_name))
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h800dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theDashboardsFirstScreenShowsTheHeaderIconsBalancesTileGridAndBottomBar() {
