@@ -271,6 +271,7 @@ open class BaseActivity : AppCompatActivity() {
     // Initialize Refresh Feature of Every Activity
     fun initSwipeToRefreshFeature(action: (() -> Unit)?) {
         baseBinding.swipeToRefresh.apply {
+            isEnabled = true
             setColorSchemeResources(R.color.science_blue)
             setOnRefreshListener {
                 action?.invoke()

@@ -28,8 +28,8 @@ class MyMarginsActivity : BaseActivity() {
         // Inflate this screen's layout into the base container
         binding = ActivityMyMarginsBinding.inflate(layoutInflater)
         baseBinding.detailContainer.addView(binding.root)
-        // Pull-to-refresh is turned off here, and the callback below only stops the indicator, so
-        // this screen never reloads by swiping.
+        // Pull-to-refresh is turned on by initSwipeToRefreshFeature, but the callback below only
+        // stops the indicator, so this screen never reloads by swiping.
         baseBinding.swipeToRefresh.isEnabled = false
 
         initSwipeToRefreshFeature {

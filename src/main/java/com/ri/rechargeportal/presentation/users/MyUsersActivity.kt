@@ -48,7 +48,7 @@ class MyUsersActivity : BaseActivity() {
             baseBinding.detailContainer.addView(root)
 
             baseBinding.swipeToRefresh.apply {
-                // Pull-to-refresh starts disabled, so it is presumably switched on by
+                // Pull-to-refresh starts disabled and is switched on by
                 // initSwipeToRefreshFeature. The spinner is cleared right away instead of waiting
                 // for the reload to finish.
                 isEnabled = false
