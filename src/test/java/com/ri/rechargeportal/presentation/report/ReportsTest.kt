@@ -426,7 +426,8 @@ class ReportsTest {
         portal.waitFor { shadowOf(dashboard).peekNextStartedActivity() != null }
         val intent = shadowOf(dashboard).nextStartedActivity
         assertEquals(TodaySummaryReportActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(TodaySummaryReportActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(TodaySummaryReportActivity::class.java, intent).setup()
+        val activity = controller.get()
         val pager = activity.view<ViewPager2>(R.id.viewPager)
         portal.waitFor { pager.adapter != null }
         portal.waitFor { activity.findViewById<RecyclerView>(R.id.rvRechargeRecycler)?.adapter != null }
@@ -434,6 +435,11 @@ class ReportsTest {
         assertTrue(rows.toString(), rows.any { "₹ 199.00" in it })
         assertTrue(rows.toString(), rows.any { "₹ 1000.00" in it })
         assertEquals(3, pager.adapter!!.itemCount)
+
+        // Turned, the pages come back with the same sums.
+        controller.recreate()
+        portal.waitFor { controller.get().findViewById<RecyclerView>(R.id.rvRechargeRecycler)?.adapter != null }
+        assertEquals(rows, shown(controller.get().findViewById(R.id.rvRechargeRecycler)))
     }
 
     @Test
