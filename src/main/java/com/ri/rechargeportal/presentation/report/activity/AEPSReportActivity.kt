@@ -253,8 +253,11 @@ class AEPSReportActivity : BaseActivity() {
 
         // For Retailer and Distributor rows, up to two parent rows are shown. A parent margin is
         // chosen by that parent's type, and unknown types fall back to apiMargin. For
-        // MasterDistributor and other types, parent views are left as they were, which can include
-        // state from a recycled row.
+        // MasterDistributor and other types, parent views stay hidden.
+        tvParentName1.hide()
+        tvParentMargin1.hide()
+        tvParentName2.hide()
+        tvParentMargin2.hide()
         when (userType) {
 
             "Retailer" -> {
