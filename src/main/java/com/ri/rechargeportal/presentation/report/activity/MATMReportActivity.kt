@@ -266,6 +266,10 @@ class MATMReportActivity : BaseActivity() {
         }
 
 
+        tvParentName1.hide()
+        tvParentMargin1.hide()
+        tvParentName2.hide()
+        tvParentMargin2.hide()
         when (usertype) {
             "MasterDistributor" -> {
                 tvFirmName.text = item.firmName
