@@ -306,6 +306,10 @@ class RechargeReportActivity : BaseActivity() {
                 if (isExpanded) R.color.light_gray else R.color.Pattens_Blue,
             )
 
+        tvParentName1.hide()
+        tvParentMargin1.hide()
+        tvParentName2.hide()
+        tvParentMargin2.hide()
         when (role) {
             "MasterDistributor" -> {
                 tvFirmName.text = item.firmName
