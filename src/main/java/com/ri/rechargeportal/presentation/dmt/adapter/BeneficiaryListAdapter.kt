@@ -32,6 +32,11 @@ class BeneficiaryListAdapter(
                 tvBankName.text = item.bankName
                 tvType.text = item.txnType
                 tvIFSCCode.text = item.ifscCode
+                // Every row binds collapsed.
+                btnSeeMore.text = "See More"
+                llBankName.visibility = View.GONE
+                llType.visibility = View.GONE
+                llIFSCCode.visibility = View.GONE
                 // Toggles the extra detail rows and the button label
                 btnSeeMore.setOnClickListener {
                     // The expanded state is read back from the button label, so this string must
