@@ -48,6 +48,12 @@ class ExpressDMTBeneficiaryListAdapter(
                 tvType.text = item.txnType
                 tvIFSCCode.text = item.ifscCode
 
+                // Every row binds collapsed.
+                btnSeeMore.text = "See More"
+                llBankName.visibility = View.GONE
+                llType.visibility = View.GONE
+                llIFSCCode.visibility = View.GONE
+
                 // Toggle See More / See Less
                 btnSeeMore.setOnClickListener {
                     // The label text doubles as the toggle state, so the literal compared here
@@ -55,8 +61,7 @@ class ExpressDMTBeneficiaryListAdapter(
                     // why it never matches and flips back.
                     val show = btnSeeMore.text == "See More"
                     btnSeeMore.text = if (show) "See less" else "See More"
-                    // The three detail rows are only shown or hidden here, never reset in bind, so
-                    // a recycled holder keeps whatever expansion state its previous item left.
+                    // The three detail rows are shown or hidden here; each bind collapses them.
                     llBankName.visibility = if (show) View.VISIBLE else View.GONE
                     llType.visibility = if (show) View.VISIBLE else View.GONE
                     llIFSCCode.visibility = if (show) View.VISIBLE else View.GONE
