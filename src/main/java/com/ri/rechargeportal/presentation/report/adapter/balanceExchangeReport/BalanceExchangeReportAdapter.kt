@@ -138,8 +138,9 @@ class BalanceExchangeReportAdapter(
             tvAfterAEPSBal.text = item.afterBalanceAEPS
 
 
-            // Expanded state lives only in the button text, so a recycled holder can keep the
-            // previous row's expanded card and label.
+            // Expanded state lives only in the button text; every row binds collapsed.
+            btnShowMore.text = "See More"
+            cvMoreDetails.hide()
             btnShowMore.setOnClickListener {
 
                 // The comparison must match the exact label set here and in the layout; any other
