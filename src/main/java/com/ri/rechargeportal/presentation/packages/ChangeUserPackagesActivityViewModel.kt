@@ -133,9 +133,7 @@ class ChangeUserPackagesActivityViewModel(
     fun getMyUsers() {
         viewModelScope.launch {
             try {
-                // Unlike the other loads this sets loading to false rather than true, so no
-                // spinner is shown while users are fetched.
-                _uiState.value = _uiState.value?.copy(loading = false)
+                _uiState.value = _uiState.value?.copy(loading = true)
                 val myUsers = myUsersUseCase.getMyUsers()
                 if(myUsers.status == "Success"){
                     // A "Success" status with a null or empty list is treated as a failure, and
