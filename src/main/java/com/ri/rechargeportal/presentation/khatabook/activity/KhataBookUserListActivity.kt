@@ -75,16 +75,15 @@ class KhataBookUserListActivity : BaseActivity() {
         handleLoading(uiState.loading)
         showErrorDialog(uiState.error)
         handleSuccessDialog(uiState.message)
-        handleMyUsersState(uiState)
+        handleMyUsersState()
     }
 
     /**
-     * The user list from the UI state goes through the same visibility rules as the filtered list.
+     * The user list from the UI state is shown through the current search, type and sort, as the
+     * filtered list is.
      */
-    private fun handleMyUsersState(uiState: KhataBookUserListActivityViewModel.UiState) {
-        uiState.users.let { users ->
-            updateList(users)
-        }
+    private fun handleMyUsersState() {
+        viewModel.searchUsers(binding.etSearch.text.toString())
     }
 
     private fun initHeader() {
