@@ -34,10 +34,11 @@ class ExDMTAddBeneficiaryActivity : BaseActivity() {
     private var selectedBankID: String? = null
     private var selectedBankName: String? = null
     /**
-     * Sent with every submit as "No" or "Yes". It becomes "Yes" only after a Verify route arrives,
-     * and nothing here sets it back, even if the fields are edited later.
+     * Sent with submit only while the account number, IFSC and bank match the last verify request,
+     * otherwise "No". It becomes "Yes" only after a Verify route arrives.
      */
     private var beneficiaryVerified: String = "No"
+    private var verifiedDetails: List<String?>? = null
     /**
      * Stays empty until a Submit route reports status "OTP". Until then the submit call sends an
      * empty reference.
@@ -205,6 +206,8 @@ class ExDMTAddBeneficiaryActivity : BaseActivity() {
                         val newAccountNo = binding.etAccountNumber.text.toString().trim()
                         val newIfsc = binding.etIFSCCode.text.toString().trim()
                         val newMobileNumber = binding.etMobileNumber.text.toString().trim()
+                        beneficiaryVerified = "No"
+                        verifiedDetails = listOf(newAccountNo, newIfsc, selectedBankID)
 
                         val request = VerifyBeneficiaryRequest(
                             remitterMobileNo = intent.getStringExtra("MOBILE_NUMBER"),
@@ -270,7 +273,7 @@ class ExDMTAddBeneficiaryActivity : BaseActivity() {
             selectedBankName, // Pass bank name
             otpRefId,
             intent.getStringExtra("typeKey"),
-            beneficiaryVerified,
+            if (verifiedDetails == listOf(accountNo, ifsc, selectedBankID)) beneficiaryVerified else "No",
             latitude,
             longitude
         )
