@@ -410,6 +410,31 @@ class WalletTest {
     }
 
     @Test
+    fun gatewayPaymentForARechargeNotYetMadeLeavesNoProcessingDialogUp() {
+        portal.logIn()
+        // The rest of a recharge paid through the gateway; the portal has not made that recharge.
+        val screen = launch(AddFundOnlineActivity::class.java, "mainBal" to "5000.00", "utilityBal" to "1500.00",
+            "PAYMENT_GATEWAY_FLOW" to "Yes", "PAYMENT_GATEWAY_FLOW_AMOUNT" to "200", "PAYMENT_GATEWAY_FLOW_DATA" to "ENC1")
+        val gateways = screen.view<RecyclerView>(R.id.rvPaymentGatewaySettingsRecycler)
+        portal.waitFor { gateways.adapter?.itemCount == 2 }
+        gateways.rowTexts()
+        gateways.getChildAt(1).performClick()
+        screen.click(R.id.etPaymentMode); pick(0)
+        screen.click(R.id.btnAddFund)
+        portal.waitFor { started(screen) != null }
+        val status = generateSequence { shadowOf(screen).nextStartedActivity }
+            .first { it.component!!.className == GeneratedTransactionStatusActivity::class.java.name }
+        Robolectric.buildActivity(GeneratedTransactionStatusActivity::class.java, status).setup()
+        synchronized(portal.store) { portal.store.markPaid(portal.store.payments.values.single().id) }
+        portal.waitFor {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+            dialogText(R.id.tvMessage)?.startsWith("Your payment has been successful") == true
+        }
+        dialog()!!.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    @Test
     fun addFundOnlineUpiAppsAndQrOpenTheStatusScreenThatPaysByTheUpiLink() {
         portal.logIn()
         val screen = launch(AddFundOnlineActivity::class.java, "mainBal" to "5000.00", "utilityBal" to "1500.00")
