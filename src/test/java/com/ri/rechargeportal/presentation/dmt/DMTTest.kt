@@ -198,6 +198,36 @@ class DMTTest {
     }
 
     @Test
+    fun beneficiaryEditedAfterItsVerificationIsAddedUnverified() {
+        MoneyTransfer.activeServices(portal, "DMT1")
+        val remitter = MoneyTransfer.registeredRemitter(portal, "DMT1", "9123456780")
+        remitter.beneficiaries.clear()
+        val list = search(form(), "9123456780", MoneyTransferActivity::class.java)
+        list.view<View>(R.id.btnAddBeneficiary).performClick()
+        val add = open(AddBeneficiaryActivity::class.java, started(list, AddBeneficiaryActivity::class.java)!!)
+        val banks = add.openListDialog(portal, R.id.etSelectBank, "BankDialog")
+        portal.waitFor { banks.findViewHolderForAdapterPosition(0) != null }
+        banks.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        add.view<EditText>(R.id.etAccountNumber).setText("30012345678")
+        add.view<EditText>(R.id.etName).setText("Sunita Devi")
+        add.view<EditText>(R.id.etMobileNumber).setText("9000000010")
+        add.view<View>(R.id.btnVerify).performClick()
+        confirm()
+        portal.waitFor { dialogText().endsWith("SUNITA DEVI") }
+        MoneyTransfer.dialog().findViewById<View>(R.id.btnOk).performClick()
+
+        // Another account number than the one verified.
+        add.view<EditText>(R.id.etAccountNumber).setText("30012345679")
+        add.view<View>(R.id.btnSubmit).performClick()
+        portal.waitFor { add.view<View>(R.id.textInputLayoutOTP).visibility == View.VISIBLE }
+        add.view<EditText>(R.id.etOTP).setText(portal.store.lastOtp("9123456780"))
+        add.view<View>(R.id.btnSubmit).performClick()
+        portal.waitFor { add.isFinishing }
+        val added = remitter.beneficiaries.single()
+        assertEquals("30012345679" to "No", added.accountNo to added.verified)
+    }
+
+    @Test
     fun transferWithOtpOpensTheReceipt() {
         MoneyTransfer.activeServices(portal, "DMT1")
         MoneyTransfer.registeredRemitter(portal, "DMT1", "9123456780")
