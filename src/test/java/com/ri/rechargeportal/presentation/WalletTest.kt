@@ -299,6 +299,22 @@ class WalletTest {
     }
 
     @Test
+    fun moveToUserCancelledAfterTheOtpTakesANewTransfer() {
+        portal.logIn()
+        val screen = launch(MoveToUserActivity::class.java, "mainBal" to "5000.00", "utilityBal" to "1500.00", "aepsBal" to "750.00")
+        screen.type(R.id.etUserMobileNumber, "9876500002")
+        screen.type(R.id.etAmount, "250")
+        screen.click(R.id.btnSendOtp)
+        portal.waitFor { screen.view<View>(R.id.btnVerifyOTP).isShown }
+        dialog()!!.findViewById<View>(R.id.btnOk).performClick()
+        screen.type(R.id.etOTP, portal.store.lastOtp("9876543210")!!)
+        screen.click(R.id.btnVerifyOTP)
+        portal.waitFor { screen.view<View>(R.id.btnCancel).isShown }
+        screen.click(R.id.btnCancel)
+        assertTrue(screen.view<View>(R.id.etUserMobileNumber).isEnabled && screen.view<View>(R.id.etAmount).isEnabled)
+    }
+
+    @Test
     fun moveToWalletExchangesWithChargeAndChecksThePin() {
         portal.logIn()
         val screen = launch(MoveToWalletActivity::class.java, "mainBal" to "5000.00", "utilityBal" to "1500.00", "aepsBal" to "750.00")
