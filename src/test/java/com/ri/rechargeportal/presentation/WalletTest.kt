@@ -351,6 +351,20 @@ class WalletTest {
     }
 
     @Test
+    fun myUsersSearchStaysAppliedWhenTheScreenComesBack() {
+        portal.logIn("9876500001", "Dist@123")
+        val controller = Robolectric.buildActivity(MyUsersActivity::class.java).setup()
+        val screen = controller.get()
+        val list = screen.view<RecyclerView>(R.id.rvUserListRecycler)
+        portal.waitFor { list.adapter?.itemCount == 1 }
+        screen.type(R.id.etSearch, "zzz") // matches none of the distributor's users
+        assertFalse(list.isShown)
+        controller.pause().resume() // the users load again
+        portal.waitFor { !screen.baseBinding.progressBar.mainProgressbarContainer.isShown }
+        assertFalse(list.isShown)
+    }
+
+    @Test
     fun addUserCreatesARetailerBelowTheDistributor() {
         portal.logIn("9876500001", "Dist@123")
         portal.prefs.storeShowPackageValue("Yes")
