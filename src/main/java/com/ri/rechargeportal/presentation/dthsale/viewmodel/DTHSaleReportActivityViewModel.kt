@@ -57,7 +57,7 @@ class DTHSaleReportActivityViewModel(
     fun getMyUsers() {
         viewModelScope.launch {
             try {
-                _uiState.value = _uiState.value?.copy(loading = false)
+                _uiState.value = _uiState.value?.copy(loading = true)
                 val myUsersResponse = myUsersUseCase.getMyUsers()
                 if (myUsersResponse.status == "Success") {
                     // A successful response with no users is reported as an error using the server

@@ -84,7 +84,7 @@ class AddAutoCreditActivityViewModel(
             try {
                 // Clears stale message and error before loading, so an old save result is not
                 // shown again.
-                _uiState.value = _uiState.value?.copy(loading = false, message = null, error = null)
+                _uiState.value = _uiState.value?.copy(loading = true, message = null, error = null)
                 val result = myUsersUseCase.getMyUsers()
                 if (result.status.equals("Success")) {
                     // A successful call with no users is reported as an error, and the user list

@@ -155,9 +155,8 @@ class KhataBookCreditHistoryActivityViewModel(
     fun getMyUsers() {
         viewModelScope.launch {
             try {
-                // This sets loading to false rather than true, so no loading indicator is shown
-                // while users are fetched.
-                _uiState.value = _uiState.value?.copy(loading = false)
+                // The loading indicator shows while users are fetched.
+                _uiState.value = _uiState.value?.copy(loading = true)
                 val result = myUsersUseCase.getMyUsers()
                 if (result.status == "Success") {
                     if (!result.users.isNullOrEmpty()) {

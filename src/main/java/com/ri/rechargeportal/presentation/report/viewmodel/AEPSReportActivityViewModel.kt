@@ -113,7 +113,7 @@ class AEPSReportActivityViewModel(
     fun getMyUsers() {
         viewModelScope.launch {
             try {
-                _uiState.value = _uiState.value?.copy(loading = false)
+                _uiState.value = _uiState.value?.copy(loading = true)
                 val users = myUsersUseCase.getMyUsers()
                 if (users.status == "Success") {
                     // An empty user list is treated as an error and shows the server message.

@@ -135,7 +135,7 @@ class CashDepositReportActivityViewModel(
     fun getMyUsers() {
         viewModelScope.launch {
             try {
-                _uiState.value = _uiState.value?.copy(loading = false)
+                _uiState.value = _uiState.value?.copy(loading = true)
                 val result = myUsersUseCase.getMyUsers()
                 // An empty user list is treated like a failure and sets an error from
                 // result.message.

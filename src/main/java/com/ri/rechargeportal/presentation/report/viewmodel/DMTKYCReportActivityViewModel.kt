@@ -132,7 +132,7 @@ class DMTKYCReportActivityViewModel(
         viewModelScope.launch {
             try {
                 _uiState.value = _uiState.value?.copy(
-                    loading = false
+                    loading = true
                 )
                 val response = myUsersUseCase.getMyUsers()
                 // An empty user list is handled like a failure, so the users state keeps its

@@ -133,7 +133,7 @@ class DMTReportActivityViewModel(
     fun getMyUsers() {
         viewModelScope.launch {
             try {
-                _uiState.value = _uiState.value?.copy(loading = false)
+                _uiState.value = _uiState.value?.copy(loading = true)
 
                 val response = myUsersUseCase.getMyUsers()
                 // An empty user list is handled like a failure and shows the response message.

@@ -170,7 +170,7 @@ class ExpressDMTReportActivityViewModel(
         viewModelScope.launch {
             try {
                 _uiState.value = _uiState.value?.copy(
-                    loading = false,
+                    loading = true,
                     error = null
                 )
 

@@ -120,7 +120,7 @@ class MATMReportActivityViewModel(private val myUsersUseCase: GetMyUsersUseCase,
     fun getMyUsers() {
         viewModelScope.launch {
             try {
-                _uiState.value = _uiState.value?.copy(loading = false)
+                _uiState.value = _uiState.value?.copy(loading = true)
                 val response = myUsersUseCase.getMyUsers()
                 val users = response.users
                 // An empty user list is handled as a failure and leaves the previous users in

@@ -150,7 +150,7 @@ class PanCardReportActivityViewModel(
     fun getMyUsers() {
         viewModelScope.launch {
             try {
-                _uiState.value = _uiState.value?.copy(loading = false)
+                _uiState.value = _uiState.value?.copy(loading = true)
                 val res = myUsersUseCase.getMyUsers()
                 // An empty user list is handled as a failure and reports the response message as
                 // the error.

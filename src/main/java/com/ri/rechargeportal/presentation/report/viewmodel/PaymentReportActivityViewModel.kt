@@ -187,7 +187,7 @@ class PaymentReportActivityViewModel(
     fun getMyUsers() {
         viewModelScope.launch {
             try {
-                _uiState.value = _uiState.value?.copy(loading = false)
+                _uiState.value = _uiState.value?.copy(loading = true)
                 val result = myUsersUseCase.getMyUsers()
                 if (result.status == "Success") {
                     // A successful status with no users is treated as an error and shows the

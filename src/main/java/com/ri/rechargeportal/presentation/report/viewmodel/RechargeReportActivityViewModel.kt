@@ -262,8 +262,8 @@ class RechargeReportActivityViewModel(
     fun getMyUsers() {
         viewModelScope.launch {
             try {
-                // Loading indicator stays hidden while users are fetched
-                _uiState.value = _uiState.value?.copy(loading = false)
+                // Loading indicator shows while users are fetched
+                _uiState.value = _uiState.value?.copy(loading = true)
 
 
                 val response = myUsersUseCase.getMyUsers()
