@@ -299,6 +299,22 @@ class WalletTest {
     }
 
     @Test
+    fun moveToUserCancelledAfterTheOtpTakesANewTransfer() {
+        portal.logIn()
+        val screen = launch(MoveToUserActivity::class.java, "mainBal" to "5000.00", "utilityBal" to "1500.00", "aepsBal" to "750.00")
+        screen.type(R.id.etUserMobileNumber, "9876500002")
+        screen.type(R.id.etAmount, "250")
+        screen.click(R.id.btnSendOtp)
+        portal.waitFor { screen.view<View>(R.id.btnVerifyOTP).isShown }
+        dialog()!!.findViewById<View>(R.id.btnOk).performClick()
+        screen.type(R.id.etOTP, portal.store.lastOtp("9876543210")!!)
+        screen.click(R.id.btnVerifyOTP)
+        portal.waitFor { screen.view<View>(R.id.btnCancel).isShown }
+        screen.click(R.id.btnCancel)
+        assertTrue(screen.view<View>(R.id.etUserMobileNumber).isEnabled && screen.view<View>(R.id.etAmount).isEnabled)
+    }
+
+    @Test
     fun moveToWalletExchangesWithChargeAndChecksThePin() {
         portal.logIn()
         val screen = launch(MoveToWalletActivity::class.java, "mainBal" to "5000.00", "utilityBal" to "1500.00", "aepsBal" to "750.00")
@@ -332,6 +348,20 @@ class WalletTest {
         addFund.findViewById<View>(R.id.btnAdd).performClick()
         portal.waitFor { dialogText(R.id.tvSuccessMessage) != null }
         assertEquals(listOf("19700.00", "1100.00"), listOf(balance("9876500001", "main"), balance("9876500002", "main")))
+    }
+
+    @Test
+    fun myUsersSearchStaysAppliedWhenTheScreenComesBack() {
+        portal.logIn("9876500001", "Dist@123")
+        val controller = Robolectric.buildActivity(MyUsersActivity::class.java).setup()
+        val screen = controller.get()
+        val list = screen.view<RecyclerView>(R.id.rvUserListRecycler)
+        portal.waitFor { list.adapter?.itemCount == 1 }
+        screen.type(R.id.etSearch, "zzz") // matches none of the distributor's users
+        assertFalse(list.isShown)
+        controller.pause().resume() // the users load again
+        portal.waitFor { !screen.baseBinding.progressBar.mainProgressbarContainer.isShown }
+        assertFalse(list.isShown)
     }
 
     @Test
@@ -407,6 +437,31 @@ class WalletTest {
             text.text == statusScreen.getString(R.string.Payment_Success)
         }
         assertEquals("6000.00", balance("9876543210", "main"))
+    }
+
+    @Test
+    fun gatewayPaymentForARechargeNotYetMadeLeavesNoProcessingDialogUp() {
+        portal.logIn()
+        // The rest of a recharge paid through the gateway; the portal has not made that recharge.
+        val screen = launch(AddFundOnlineActivity::class.java, "mainBal" to "5000.00", "utilityBal" to "1500.00",
+            "PAYMENT_GATEWAY_FLOW" to "Yes", "PAYMENT_GATEWAY_FLOW_AMOUNT" to "200", "PAYMENT_GATEWAY_FLOW_DATA" to "ENC1")
+        val gateways = screen.view<RecyclerView>(R.id.rvPaymentGatewaySettingsRecycler)
+        portal.waitFor { gateways.adapter?.itemCount == 2 }
+        gateways.rowTexts()
+        gateways.getChildAt(1).performClick()
+        screen.click(R.id.etPaymentMode); pick(0)
+        screen.click(R.id.btnAddFund)
+        portal.waitFor { started(screen) != null }
+        val status = generateSequence { shadowOf(screen).nextStartedActivity }
+            .first { it.component!!.className == GeneratedTransactionStatusActivity::class.java.name }
+        Robolectric.buildActivity(GeneratedTransactionStatusActivity::class.java, status).setup()
+        synchronized(portal.store) { portal.store.markPaid(portal.store.payments.values.single().id) }
+        portal.waitFor {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+            dialogText(R.id.tvMessage)?.startsWith("Your payment has been successful") == true
+        }
+        dialog()!!.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     @Test

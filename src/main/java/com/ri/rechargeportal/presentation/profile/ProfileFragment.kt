@@ -3,6 +3,7 @@ package com.ri.rechargeportal.presentation.profile
 import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
@@ -310,6 +311,9 @@ class ProfileFragment : BaseFragment() {
                     userId?.let {
                         getPreferenceHelper().setBiometricEnabled(it, isEnabling)
                     }
+                    binding?.switchBiometric?.setOnCheckedChangeListener(null)
+                    binding?.switchBiometric?.isChecked = isEnabling
+                    initFragmentClickListener()
                     handleToastResponse(
                         if (isEnabling) getString(R.string.biometric_enabled)
                         else getString(R.string.biometric_disabled)
@@ -329,8 +333,8 @@ class ProfileFragment : BaseFragment() {
                 }
 
                 // This fires on each rejected attempt while the prompt stays open, so the switch
-                // can revert even if a later attempt succeeds. The stored setting changes only in
-                // onAuthenticationSucceeded.
+                // can revert before a later attempt succeeds and sets it again. The stored setting
+                // changes only in onAuthenticationSucceeded.
                 override fun onAuthenticationFailed() {
                     super.onAuthenticationFailed()
                     handleToastResponse(getString(R.string.biometric_auth_failed))
@@ -348,7 +352,9 @@ class ProfileFragment : BaseFragment() {
             .setTitle(getString(R.string.biometric_auth))
             .setSubtitle(getString(R.string.use_fingerprint_or_pin))
             .setAllowedAuthenticators(
-                BiometricManager.Authenticators.BIOMETRIC_STRONG or
+                (if (Build.VERSION.SDK_INT in Build.VERSION_CODES.P..Build.VERSION_CODES.Q)
+                    BiometricManager.Authenticators.BIOMETRIC_WEAK
+                else BiometricManager.Authenticators.BIOMETRIC_STRONG) or
                         BiometricManager.Authenticators.DEVICE_CREDENTIAL
             )
             .build()

@@ -3,6 +3,7 @@ package com.ri.rechargeportal.presentation.recharge
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.ri.rechargeportal.PortalRule
@@ -16,7 +17,8 @@ import com.ri.rechargeportal.presentation.recharge.activity.MobileRechargeStatus
 import com.ri.rechargeportal.presentation.recharge.activity.PostPaidAndGiftCardRechargeDetailsActivity
 import com.ri.rechargeportal.view
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -30,6 +32,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import portal.makeRecharge
 import portal.money
+import java.time.Duration
 
 /** Operator pick, mobile, DTH, postpaid, gift-card and Google Play recharges, and their status screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,13 +112,13 @@ class RechargeTest {
         assertEquals(recharge.string(R.string.Please_enter_amount), recharge.error(R.id.textInputLayoutAmount))
         assertEquals(recharge.string(R.string.Please_enter_valid_pin), recharge.error(R.id.textInputLayoutTPin))
 
-        // A five-digit PIN passes the field check but no confirmation opens.
+        // A five-digit PIN passes the field check and opens the confirmation.
         recharge.type(R.id.etPhone, "9876500001")
         recharge.type(R.id.etAmount, "10")
         recharge.type(R.id.etTPin, "12345")
         val before = ShadowAlertDialog.getLatestAlertDialog()
         recharge.click(R.id.btnMakeRecharge)
-        assertSame(before, ShadowAlertDialog.getLatestAlertDialog())
+        assertNotSame(before, ShadowAlertDialog.getLatestAlertDialog())
 
         // A wrong PIN is refused by the portal: its message, nothing debited.
         recharge.type(R.id.etTPin, "4321")
@@ -206,6 +209,9 @@ class RechargeTest {
         portal.prefs.storePlanSheetFileLink("${portal.portal.baseUrl}sheets/tataplay.png")
         dth.get().click(R.id.tvViewPlans)
         portal.waitFor { dth.get().supportFragmentManager.findFragmentByTag("FileViewer") != null }
+        // Turning the screen keeps the sheet open.
+        dth.recreate()
+        assertTrue(dth.get().supportFragmentManager.findFragmentByTag("FileViewer") != null)
     }
 
     /** Opens the plans screen from this recharge screen, picks the plan at [row] of [plansList] and comes back, as a user does. */
@@ -289,14 +295,34 @@ class RechargeTest {
     }
 
     @Test
+    fun anOtpFlowCustomerBuysAGiftCardWithNoPinToEnter() {
+        // AskPIN is "Yes", but the PIN field shows only in the password flow.
+        synchronized(portal.store) { portal.store.account("9876543210")!!.loginBy = "OTP" }
+        portal.prefs.storeQuickSignUpFlowRef("OTPFlow")
+        val gift = pick<Activity>("GiftCard", 1)
+        gift.type(R.id.etPhone, "9876500001")
+        gift.type(R.id.etAmount, "500")
+        gift.click(R.id.btnSubmit)
+        val details = launch<Activity>(portal.next(gift))
+        details.click(R.id.btnMakeRecharge)
+        confirm()
+        assertEquals(MobileRechargeStatusActivity::class.java.name, portal.next(details).component!!.className)
+    }
+
+    @Test
     fun googlePlayCardIsBought() {
         val play = launch<GooglePlayRechargeActivity>(
             Intent(RuntimeEnvironment.getApplication(), GooglePlayRechargeActivity::class.java)
                 .putExtra("mainBal", "5000.00").putExtra("utilityBal", "1500.00")
         )
-        play.type(R.id.etPhone, "9876500001")
+        play.type(R.id.etPhone, "987650000")
         play.type(R.id.etAmount, "100")
         play.type(R.id.etTPin, "1234")
+        play.click(R.id.btnMakeRecharge)
+        // A nine-digit number stops at its error: no confirmation opens.
+        assertEquals(play.string(R.string.please_enter_valid_mobile), play.error(R.id.textInputLayoutPhone))
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        play.type(R.id.etPhone, "9876500001")
         play.click(R.id.btnMakeRecharge)
         confirm()
         assertEquals(MobileRechargeStatusActivity::class.java.name, portal.next(play).component!!.className)
@@ -327,6 +353,24 @@ class RechargeTest {
     }
 
     @Test
+    fun statusScreenSeesAPendingRechargeSettleAfterComingBack() {
+        val txn = synchronized(portal.store) {
+            portal.store.makeRecharge(portal.store.account("9876543210")!!, mapOf("cmbOperator" to "2", "txtRechargeNumber" to "7000012345", "txtAmount" to "249", "pin" to "1234"))
+            portal.store.txns.single().apply { status = "Pending" }
+        }
+        val status = Robolectric.buildActivity(
+            MobileRechargeStatusActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MobileRechargeStatusActivity::class.java).putExtra("rechargeId", txn.id)
+        ).setup()
+        portal.waitFor { status.get().text(R.id.tvStatus) == status.get().string(R.string.waiting_) }
+        // Another screen (share, notifications) comes on top while the operator settles it.
+        status.pause()
+        synchronized(portal.store) { txn.status = "Success" }
+        status.resume()
+        portal.waitFor { status.get().text(R.id.tvStatus) == status.get().string(R.string.Transaction_Success) }
+    }
+
+    @Test
     fun aRechargeInTheOtpFlowWinsItsCashbackOnTheScratchCard() {
         // A customer of the OTP flow: its package's margin on the operator (Airtel 3 %) comes back as cashback.
         synchronized(portal.store) { portal.store.account("9876543210")!!.loginBy = "OTP" }
@@ -335,7 +379,13 @@ class RechargeTest {
         recharge.type(R.id.etAmount, "299")
         recharge.click(R.id.btnMakeRecharge)
         confirm()
-        val status = launch<MobileRechargeStatusActivity>(portal.next(recharge))
+        val screen = Robolectric.buildActivity(MobileRechargeStatusActivity::class.java, portal.next(recharge)).setup()
+        val status = screen.get()
+        // The app goes to the background within the second before the card: it shows on the return.
+        portal.waitFor { status.text(R.id.tvStatus) == status.string(R.string.Transaction_Success) }
+        screen.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        screen.restart().resume()
         portal.waitFor { status.supportFragmentManager.findFragmentByTag("scratch") != null }
         val card = status.supportFragmentManager.findFragmentByTag("scratch")!!
         assertTrue(card is ScratchCardDialogFragment)

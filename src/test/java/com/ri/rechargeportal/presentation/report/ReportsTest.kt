@@ -354,6 +354,20 @@ class ReportsTest {
     }
 
     @Test
+    fun aNewSearchWhileTheNextPageLoadsShowsTheNewFiltersRows() {
+        portal.logIn()
+        repeat(11) { record("DMTKYC", "5", kind = "Charge", wallet = "utility", data = mapOf("dmtType" to "DMT2", "mobile" to "98123456%02d".format(it))) }
+        record("DMTKYC", "5", kind = "Charge", wallet = "utility", data = mapOf("dmtType" to "DMT1", "mobile" to "9898989898"))
+        val activity = open<DMTKYCReportActivity>()
+        val rv = activity.search(R.id.rvDMTKYCReportRecycler)
+        // The end of the list asks for DMT2's next page; its answer waits for the main looper.
+        rv.scrollBy(0, 10_000)
+        activity.click(R.id.ivBack)
+        activity.type(R.id.etDMTType, "DMR1")
+        assertRows(activity.search(R.id.rvDMTKYCReportRecycler), "Mobile : 9898989898")
+    }
+
+    @Test
     fun expressDmtReportFiltersByServiceStatusAndSender() {
         portal.logIn()
         portal.prefs.storeShowMarginRefSM("Yes")
@@ -412,7 +426,8 @@ class ReportsTest {
         portal.waitFor { shadowOf(dashboard).peekNextStartedActivity() != null }
         val intent = shadowOf(dashboard).nextStartedActivity
         assertEquals(TodaySummaryReportActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(TodaySummaryReportActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(TodaySummaryReportActivity::class.java, intent).setup()
+        val activity = controller.get()
         val pager = activity.view<ViewPager2>(R.id.viewPager)
         portal.waitFor { pager.adapter != null }
         portal.waitFor { activity.findViewById<RecyclerView>(R.id.rvRechargeRecycler)?.adapter != null }
@@ -420,6 +435,11 @@ class ReportsTest {
         assertTrue(rows.toString(), rows.any { "₹ 199.00" in it })
         assertTrue(rows.toString(), rows.any { "₹ 1000.00" in it })
         assertEquals(3, pager.adapter!!.itemCount)
+
+        // Turned, the pages come back with the same sums.
+        controller.recreate()
+        portal.waitFor { controller.get().findViewById<RecyclerView>(R.id.rvRechargeRecycler)?.adapter != null }
+        assertEquals(rows, shown(controller.get().findViewById(R.id.rvRechargeRecycler)))
     }
 
     @Test

@@ -306,6 +306,10 @@ class RechargeReportActivity : BaseActivity() {
                 if (isExpanded) R.color.light_gray else R.color.Pattens_Blue,
             )
 
+        tvParentName1.hide()
+        tvParentMargin1.hide()
+        tvParentName2.hide()
+        tvParentMargin2.hide()
         when (role) {
             "MasterDistributor" -> {
                 tvFirmName.text = item.firmName
@@ -474,6 +478,7 @@ class RechargeReportActivity : BaseActivity() {
                 putExtra("selectedOperatorNumber", item.rechargeNumber)
             }
             "Postpaid" -> Intent(this, PostPaidRechargeActivity::class.java).apply {
+                putExtra("selectedOperatorNumber", item.rechargeNumber)
                 putExtra("selectedOperatorIsFetchBillValue", selectedOperatorIsFetchBillValue)
             }
             "GiftCard" -> Intent(this, GiftCardRechargeActivity::class.java).apply {
