@@ -256,7 +256,7 @@ class TransactionReceiptActivity : BaseActivity() {
 
             // Placeholder only: the try/catch below always reassigns this before it is read, so
             // the starting value never reaches the share intent.
-            var packageManager: String? = "com.whatsapp.w4b"
+            var whatsAppPackage: String? = "com.whatsapp.w4b"
 
             // 1. Screenshot
             val screenshotBitmap = Bitmap.createBitmap(
@@ -310,29 +310,29 @@ class TransactionReceiptActivity : BaseActivity() {
             try {
                 // Assigned before the lookup so that, if getPackageInfo succeeds, this name is the
                 // one used; if it throws, the catch overwrites it.
-                packageManager = "com.whatsapp"
-                this@TransactionReceiptActivity.packageManager
+                whatsAppPackage = "com.whatsapp"
+                packageManager
                     .getPackageInfo("com.whatsapp", 0)
             } catch (e: PackageManager.NameNotFoundException) {
                 try {
-                    packageManager = "com.whatsapp.w4b"
-                    this@TransactionReceiptActivity.packageManager
+                    whatsAppPackage = "com.whatsapp.w4b"
+                    packageManager
                         .getPackageInfo("com.whatsapp.w4b", 0)
                 } catch (e: PackageManager.NameNotFoundException) {
                     // Null means neither package resolved; the branch below then shows a toast
                     // instead of starting an intent.
-                    packageManager = null
+                    whatsAppPackage = null
                 }
             }
 
-            if (packageManager != null) {
+            if (whatsAppPackage != null) {
                 val shareIntent = Intent(Intent.ACTION_SEND).apply {
                     type = "image/jpeg"
                     putExtra(Intent.EXTRA_STREAM, imageUri)
                     // The read grant lets the receiving app open the content URI without the file
                     // itself being exposed.
                     addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    setPackage(packageManager)
+                    setPackage(whatsAppPackage)
                     putExtra(
                         "jid",
                         "$countryCode$phone@s.whatsapp.net"
