@@ -1,5 +1,6 @@
 package garteto;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -38,12 +39,12 @@ public final class ErrorDismissListener implements View.OnClickListener {
 					Utils.logD1("MESSAGE : " + errorMessage);
 					intent.putExtra("TXN_ID", activity.txnId);
 					Utils.logD1("TXN ID :" + activity.txnId);
-					// A non-empty message gives result -1 (RESULT_OK); an empty or null message
-					// gives 0 (RESULT_CANCELED).
+					// A non-empty message gives RESULT_OK; an empty or null message gives
+					// RESULT_CANCELED.
 					if (Utils.isValidString(errorMessage)) {
-						activity.setResult(-1, intent);
+						activity.setResult(Activity.RESULT_OK, intent);
 					} else {
-						activity.setResult(0, intent);
+						activity.setResult(Activity.RESULT_CANCELED, intent);
 					}
 					activity.finish();
 				}

@@ -24,7 +24,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
 		dialog.cancel();
 		// API 31 (Android 12) brought the runtime BLUETOOTH_SCAN and BLUETOOTH_CONNECT
 		// permissions, so older versions request the legacy set. Both use request code 100.
-		if (Build.VERSION.SDK_INT >= 31) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			ActivityCompat.requestPermissions(activity, activity.bluetoothPermissions, 100);
 		} else {
 			ActivityCompat.requestPermissions(activity, activity.legacyPermissions, 100);
