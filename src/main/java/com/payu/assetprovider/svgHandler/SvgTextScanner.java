@@ -99,7 +99,7 @@ public class SvgTextScanner {
     
     public final void        skipWhitespace()
     {
-        while (pos < length && isWhitespace((int) text.charAt(pos)))
+        while (pos < length && isWhitespace(text.charAt(pos)))
             pos++;
     }
     
@@ -153,7 +153,7 @@ public class SvgTextScanner {
         char ch = text.charAt(pos);
         // Parsed as (!includeWS && whitespace) || separator. Either case returns null with pos
         // unchanged.
-        if ( !includeWS && isWhitespace((int) ch) || ch == separator)
+        if ( !includeWS && isWhitespace(ch) || ch == separator)
             return null;
         
         int         begin = pos;

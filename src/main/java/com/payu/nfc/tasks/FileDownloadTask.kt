@@ -24,7 +24,6 @@ class FileDownloadTask(private val context: Context, val callback: FileDownloadC
             val fileUrl = params[0]
             return try {
                 if (fileUrl != null) {
-                    val context = context
                     // The download writes straight to the same name the cache lookup checks, so a
                     // partial file left behind would be returned as cached next time.
                     downloadedFile = File(context.filesDir, "smartcard_list.txt")

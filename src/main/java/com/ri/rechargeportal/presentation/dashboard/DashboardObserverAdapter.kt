@@ -14,7 +14,7 @@ internal class DashboardObserverAdapter<T>(
     override fun onChanged(value: T) = function(value)
 
     override fun getFunctionDelegate(): Function<*> =
-        function as Function<*>
+        function
 
     /**
      * Two adapters are equal when they wrap the same function, so removing an observer works with

@@ -1,6 +1,5 @@
 package com.ri.rechargeportal.presentation.dthsale.activity
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -115,7 +114,7 @@ class DTHSaleNewConnectionActivity : BaseActivity() {
         binding.header.ivBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.header.flSupport.setOnClickListener { openSupportDialog() }
         binding.header.ivWhatsappIcon.setOnClickListener { onClickWhatsApp() }
-        binding.header.ivNotificationIcon.setOnClickListener { handleRedirection(NotificationActivity() as Activity) }
+        binding.header.ivNotificationIcon.setOnClickListener { handleRedirection(NotificationActivity()) }
 
 
         binding.etOperator.setOnClickListener { openDTHSaleOperatorDialog() }

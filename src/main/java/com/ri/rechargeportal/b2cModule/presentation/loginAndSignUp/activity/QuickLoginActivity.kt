@@ -1,7 +1,6 @@
 package com.ri.rechargeportal.b2cModule.presentation.loginAndSignUp.activity
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -195,7 +194,7 @@ class QuickLoginActivity : BaseActivity() {
                     // as a permanent denial, so the user is sent to app settings instead of being
                     // asked again.
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(
-                            this as Activity,
+                            this,
                             Manifest.permission.ACCESS_FINE_LOCATION
                         )
                     ) {
@@ -241,7 +240,7 @@ class QuickLoginActivity : BaseActivity() {
                         // Only a permanent notification denial prompts; a plain denial is left
                         // silent and login is not blocked.
                         if (!ActivityCompat.shouldShowRequestPermissionRationale(
-                                this as Activity,
+                                this,
                                 Manifest.permission.POST_NOTIFICATIONS
                             )
                         ) {

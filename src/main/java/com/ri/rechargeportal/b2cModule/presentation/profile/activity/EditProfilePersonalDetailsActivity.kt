@@ -75,11 +75,10 @@ class EditProfilePersonalDetailsActivity : BaseActivity() {
         if (!uri.isNullOrEmpty()) {
             Glide.with(this).load(uri)
                 .into(binding.ivUserProfile)
-            val context = this
             // The callback runs after the download finishes. Until then profileUrl keeps its
             // previous value, so a submit made before that point sends the old value. If the
             // download fails, the value is left unchanged.
-            downloadImageToFile(context, uri) { file ->
+            downloadImageToFile(this, uri) { file ->
                 if (file != null && file.exists()) {
                     profileUrl = file.absolutePath
                 }
