@@ -81,7 +81,7 @@ private fun Portal.loggedIn(r: Request, account: Account): Map<String, Any?> {
     )
 }
 
-// acct: the quick sign-up (ProfileRoutes.kt) ends here, when its OTP is given: the account is made and logged in.
+// The quick sign-up (ProfileRoutes.kt) ends here, when its OTP is given: the account is made and logged in.
 private fun Portal.completeSignUp(r: Request): Map<String, Any?> {
     val account = store.signUps[r["encData"]]?.takeIf { it.mobile == r["mbl"] && store.account(it.mobile) == null }
         ?: return failure("Sign-up not found")

@@ -249,7 +249,7 @@ val Store.fintech: Fintech get() = fintechStates.getOrPut(this) { Fintech(this) 
 fun fingerTemplate(finger: String): String =
     java.security.MessageDigest.getInstance("SHA-256").digest(finger.toByteArray())
         .joinToString("") { "%02x".format(it) }
-// acct: quick sign-ups waiting for their OTP (basic_b2c/quickSignUp, then basic_b2c/loginWithOTP), by encData.
+// Quick sign-ups waiting for their OTP (basic_b2c/quickSignUp, then basic_b2c/loginWithOTP), by encData.
 private val pendingSignUps = java.util.WeakHashMap<Store, MutableMap<String, Account>>()
 
 val Store.signUps: MutableMap<String, Account> get() = pendingSignUps.getOrPut(this) { HashMap() }
