@@ -54,7 +54,7 @@ import portal.books
 import portal.money
 import portal.wallet
 
-/** Wallet jobs (issue 7, J1-J11) through their screens against the portal stand-in. */
+/** Wallet jobs through their screens against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     @get:Rule

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J23: the winning scratch card as the recharge status screen shows it, scratched open by touch. */
+/** The winning scratch card as the recharge status screen shows it, scratched open by touch. */
 @RunWith(RobolectricTestRunner::class)
 class ScratchCardDialogFragmentTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import portal.money
 import portal.moneyTransfer
 
-/** DMT (J7, J8): activation, remitter registration with fingerprint KYC and OTP, beneficiaries, transfer, receipt. */
+/** DMT: activation, remitter registration with fingerprint KYC and OTP, beneficiaries, transfer, receipt. */
 @RunWith(RobolectricTestRunner::class)
 class DMTTest {
     @get:Rule

@@ -37,7 +37,7 @@ import portal.Beneficiary
 import portal.money
 import portal.moneyTransfer
 
-/** Express DMT (J9, J10): activation, then remitter, beneficiaries and transfer without OTP. */
+/** Express DMT: activation, then remitter, beneficiaries and transfer without OTP. */
 @RunWith(RobolectricTestRunner::class)
 class ExpressDMTTest {
     @get:Rule

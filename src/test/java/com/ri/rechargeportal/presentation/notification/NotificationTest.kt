@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J11 push notifications reaching the inbox, J12 the language notifications are spoken in. */
+/** Push notifications reaching the inbox; the language notifications are spoken in. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest {
     @get:Rule

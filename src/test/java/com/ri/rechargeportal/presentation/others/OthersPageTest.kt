@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J19: the drawer's Others page and the screens it opens. */
+/** The drawer's Others page and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
 class OthersPageTest {
     @get:Rule

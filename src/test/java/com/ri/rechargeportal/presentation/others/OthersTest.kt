@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J17 cashback report, J18 contact us, J20 device info. */
+/** Cashback report, contact us, device info. */
 @RunWith(RobolectricTestRunner::class)
 class OthersTest {
     @get:Rule

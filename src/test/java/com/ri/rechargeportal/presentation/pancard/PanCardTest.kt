@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import portal.money
 
-/** PAN card (J13-J15): activation, NSDL and InsPay coupon purchase opening the HTML flow, resumed from the report. */
+/** PAN card: activation, NSDL and InsPay coupon purchase opening the HTML flow, resumed from the report. */
 @RunWith(RobolectricTestRunner::class)
 class PanCardTest {
     @get:Rule

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J7 forgotten password, J8 change of password (forced after login), J9 change and new transaction PIN. */
+/** Forgotten password, change of password (forced after login), change and new transaction PIN. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordAndPinTest {
     @get:Rule

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import portal.Upload
 
-/** J13 profile page, J14 full profile in five steps, J15 personal details, J16 PAN and Aadhaar verification. */
+/** Profile page, full profile in five steps, personal details, PAN and Aadhaar verification. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     @get:Rule

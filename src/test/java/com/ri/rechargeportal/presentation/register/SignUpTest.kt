@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J4 quick sign-up and J6 full sign-up against the portal stand-in. */
+/** Quick sign-up and full sign-up against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
     @get:Rule
