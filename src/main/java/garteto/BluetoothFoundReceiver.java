@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.core.app.ActivityCompat;
 
@@ -36,7 +37,7 @@ public final class BluetoothFoundReceiver extends BroadcastReceiver {
 				if (btDevice != null) {
 					// Without BLUETOOTH_CONNECT, reading the name or address would fail, so the
 					// event is dropped and the receiver stays registered.
-					if (ActivityCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+					if (ActivityCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
 						return;
 					}
 					Utils.logD(btDevice.getAddress() + " - " + btDevice.getName());

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 
 import androidx.core.app.ActivityCompat;
 
@@ -137,7 +138,7 @@ public final class BluetoothScanner {
 	public final void startDiscovery() {
 		Utils.logD("startDiscovery in ConnectPos");
 		// Without BLUETOOTH_CONNECT, neither the bonded-device scan nor discovery runs.
-		if (ActivityCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+		if (ActivityCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
 			return;
 		}
 		int i = 0;

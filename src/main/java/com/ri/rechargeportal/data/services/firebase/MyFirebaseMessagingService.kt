@@ -31,7 +31,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // A data payload takes priority; a notification block is only used when data is empty.
         if (remoteMessage.data.isNotEmpty()) {
-            val data = JSONObject(remoteMessage.data as Map<*, *>)
+            val data = JSONObject(remoteMessage.data)
             handleNow(data)
         } else if (remoteMessage.notification != null) {
             Log.e(tag, "Notification Body: ${remoteMessage.notification?.body}")

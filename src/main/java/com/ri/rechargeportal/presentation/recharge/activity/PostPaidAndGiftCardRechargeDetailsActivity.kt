@@ -48,7 +48,7 @@ class PostPaidAndGiftCardRechargeDetailsActivity : BaseActivity() {
         initClickListeners()
         // API 33 added the typed getParcelableExtra overload and deprecated the untyped one, so
         // the call depends on the SDK level.
-        val fetchBillDetails: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+        val fetchBillDetails: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("fetchBillDetails", Data::class.java)
         } else {
             intent.getParcelableExtra("fetchBillDetails")
