@@ -995,30 +995,30 @@ class PreferenceHelper(context: Context) {
         // Fetch if not fetched within 2 hours
     }
 
-    fun saveAEPSBankList(aepsBankList: List<AEPSBankListDataItem>?) {
+    fun saveAEPSBankList(aepsType: String, aepsBankList: List<AEPSBankListDataItem>?) {
         val json = aepsBankListAdapter.toJson(aepsBankList)
         val editor = sharedPreferences.edit()
-        editor.putString("AEPS_BANK_LIST", json)
+        editor.putString("AEPS_BANK_LIST$aepsType", json)
         editor.apply()
     }
 
-    fun getAEPSBankList(): List<AEPSBankListDataItem> {
-        val json = sharedPreferences.getString("AEPS_BANK_LIST", null)
+    fun getAEPSBankList(aepsType: String): List<AEPSBankListDataItem> {
+        val json = sharedPreferences.getString("AEPS_BANK_LIST$aepsType", null)
         return if (json.isNullOrEmpty()) emptyList()
         else aepsBankListAdapter.fromJson(json) ?: emptyList()
     }
 
     // ================= DMT Bank List Functions =================
 
-    fun saveDMTBankList(dmtBanks: List<DMTBanksDataItem>?) {
+    fun saveDMTBankList(dmtType: String, dmtBanks: List<DMTBanksDataItem>?) {
         val json = dmtBankListAdapter.toJson(dmtBanks)
         val editor = sharedPreferences.edit()
-        editor.putString("DMT_BANK_LIST", json)
+        editor.putString("DMT_BANK_LIST$dmtType", json)
         editor.apply()
     }
 
-    fun getDMTBankList(): List<DMTBanksDataItem> {
-        val json = sharedPreferences.getString("DMT_BANK_LIST", null)
+    fun getDMTBankList(dmtType: String): List<DMTBanksDataItem> {
+        val json = sharedPreferences.getString("DMT_BANK_LIST$dmtType", null)
         return if (json.isNullOrEmpty()) emptyList()
         else dmtBankListAdapter.fromJson(json) ?: emptyList()
     }

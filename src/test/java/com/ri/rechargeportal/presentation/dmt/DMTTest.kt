@@ -228,6 +228,19 @@ class DMTTest {
     }
 
     @Test
+    fun eachDmtTypeKeepsItsOwnBankList() {
+        MoneyTransfer.activeServices(portal, "DMT1", "DMT2")
+        fun banks(type: String) = open(AddBeneficiaryActivity::class.java, Intent(app, AddBeneficiaryActivity::class.java)
+            .putExtra("typeKey", type).putExtra("MOBILE_NUMBER", "9123456780"))
+            .openListDialog(portal, R.id.etSelectBank, "BankDialog").adapter!!.itemCount
+        assertEquals(6, banks("DMT1"))
+        @Suppress("UNCHECKED_CAST")
+        (portal.store.seed["banks"] as MutableList<Map<String, Any?>>) += mapOf("id" to "7", "name" to "Canara Bank", "ifsc" to "CNRB0000001") // DMT2's bank list is longer
+        assertEquals(7, banks("DMT2"))
+        assertEquals(6, banks("DMT1"))
+    }
+
+    @Test
     fun transferWithOtpOpensTheReceipt() {
         MoneyTransfer.activeServices(portal, "DMT1")
         MoneyTransfer.registeredRemitter(portal, "DMT1", "9123456780")

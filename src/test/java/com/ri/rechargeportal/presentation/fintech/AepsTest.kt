@@ -216,6 +216,19 @@ class AepsTest {
     }
 
     @Test
+    fun eachAepsTypeKeepsItsOwnBankList() {
+        synchronized(portal.store) { retailer.serviceStatus["AEPS1"] = "Active" }
+        val intent = openTile(portal, R.id.rv_fintech_services_recycler, "AEPS1")
+        fun banks(type: String) = Robolectric.buildActivity(AEPSWithdrawFormActivity::class.java, Intent(intent).putExtra("typeKey", type))
+            .setup().get().openListDialog(portal, R.id.etSelectBank, "BankDialog").adapter!!.itemCount
+        assertEquals(6, banks("AEPS1"))
+        @Suppress("UNCHECKED_CAST")
+        (portal.store.seed["banks"] as MutableList<Map<String, Any?>>) += mapOf("id" to "7", "name" to "Canara Bank") // AEPS2's bank list is longer
+        assertEquals(7, banks("AEPS2"))
+        assertEquals(6, banks("AEPS1"))
+    }
+
+    @Test
     fun afterTheMerchantsAuthenticationTheCustomerIsCapturedAndAWrongFingerRefused() {
         merchantReady()
         val form = form()

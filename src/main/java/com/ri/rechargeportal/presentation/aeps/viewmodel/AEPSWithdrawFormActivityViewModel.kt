@@ -78,13 +78,11 @@ class AEPSWithdrawFormActivityViewModel(
     fun getBankList(aepsType: String?) {
         // A null or empty aepsType does nothing: no cache read, no fetch, and no state change.
         aepsType?.takeIf { it.isNotEmpty() }?.let {
-            // The freshness check is per aepsType, but the cached list read below is not keyed by
-            // type, so a switch of type may show the list saved for another type until the check
-            // asks for a new fetch.
+            // The freshness check and the cached list read below are both kept per aepsType.
             val shouldFetch = preferenceHelper.shouldFetchBankList(it)
             if (!shouldFetch) {
                 _aepsBankUiState.value =
-                    _aepsBankUiState.value?.copy(bankList = preferenceHelper.getAEPSBankList())
+                    _aepsBankUiState.value?.copy(bankList = preferenceHelper.getAEPSBankList(it))
                 return
             }
             // This launch does not clear an older error first, unlike the transaction calls, so a
@@ -104,7 +102,7 @@ class AEPSWithdrawFormActivityViewModel(
                         // fetches again.
                         response.status == "Success" && response.data.bankList.isNullOrEmpty().not() -> {
                             // Successfully fetched data
-                            preferenceHelper.saveAEPSBankList(response.data.bankList)
+                            preferenceHelper.saveAEPSBankList(it, response.data.bankList)
                             // The fetch time is stored only after the list is saved, so the cache
                             // is never marked fresh without data behind it.
                             preferenceHelper.storeBankListFetchTime(it)

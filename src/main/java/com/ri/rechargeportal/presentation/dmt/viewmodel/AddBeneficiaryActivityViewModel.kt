@@ -68,11 +68,10 @@ class AddBeneficiaryActivityViewModel(
     fun getBanks(dmtType: String?) {
         if (dmtType.isNullOrEmpty()) return
         // Cached banks are served without a network call when the preference says no refetch is
-        // due for this dmtType; the cache is not keyed by type, so it holds whichever list was
-        // saved last.
+        // due for this dmtType; the cache, like the fetch time, is kept per dmtType.
         val shouldFetchBankList = preferenceHelper.shouldFetchBankList(dmtType)
         if (!shouldFetchBankList) {
-            val bankList = preferenceHelper.getDMTBankList()
+            val bankList = preferenceHelper.getDMTBankList(dmtType)
             _dmtBankListUiState.value = _dmtBankListUiState.value?.copy(dmtBanks = bankList)
             return
         }
@@ -85,7 +84,7 @@ class AddBeneficiaryActivityViewModel(
                     // An empty or missing bank list is treated as a failure: nothing is cached, no
                     // fetch time is stored, and the next call fetches again.
                     if (!banks.isNullOrEmpty()) {
-                        preferenceHelper.saveDMTBankList(banks)
+                        preferenceHelper.saveDMTBankList(dmtType, banks)
                         // The fetch time is stored only after the list is saved, so a failed save
                         // never marks the cache as fresh.
                         preferenceHelper.storeBankListFetchTime(dmtType)
