@@ -43,7 +43,8 @@ class ExpressDMTRegisterRemitterRepositoryImpl(
                 remitterPanNo = request.remitterPanNo.orEmpty(),
                 latitude = request.latitude.orEmpty(),
                 longitude = request.longitude.orEmpty(),
-                dmtType = request.dmtType.orEmpty()
+                dmtType = request.dmtType.orEmpty(),
+                otp = request.otp.orEmpty()
             )
             // Any exception from the call skips mapping and reaches the caller.
             mapper.map(response)

@@ -1516,8 +1516,8 @@ interface DashBoardApiService {
     ): ExpressDMTRemitterDetailsResponse
 
     /**
-     * Express remitter registration sends the full address, Aadhaar and PAN fields, unlike the
-     * OTP/KYC pair in dmtkyc.
+     * Express remitter registration sends the full address, Aadhaar and PAN fields and the OTP in
+     * one call, unlike the OTP/KYC pair in dmtkyc.
      */
     @FormUrlEncoded
     @POST("express_dmt/registerRemitter")
@@ -1533,7 +1533,8 @@ interface DashBoardApiService {
         @Field("remitterPanNo") remitterPanNo: String,
         @Field("latitude") latitude: String,
         @Field("longitude") longitude: String,
-        @Field("dmtType") dmtType: String
+        @Field("dmtType") dmtType: String,
+        @Field("otp") otp: String
     ): ExpressDMTRegisterRemitterResponse
 
     @FormUrlEncoded

@@ -15,5 +15,6 @@ data class ExpressDMTRegisterRemitterRequest(
     val remitterPanNo: String?,
     val latitude: String?,
     val longitude: String?,
-    val dmtType: String?
+    val dmtType: String?,
+    val otp: String?
 )

@@ -96,16 +96,17 @@ class ExDMTRemitterRegistrationActivityViewModel(
                 // does not remain during loading.
                 _uiState.value = _uiState.value?.copy(loading = true, error = null, message = null)
                 val remitter = expressDMTRegisterRemitterUseCase.registerRemitterForExpressDMT(request)
-                if (remitter.status == "Success") {
-                    // A route is emitted only on success. It remains set until onRouted clears it.
+                if (remitter.status == "Success" || remitter.status == "OTP") {
+                    // A route is emitted on success and when the server asks for the OTP. It remains
+                    // set until onRouted clears it.
                     _uiState.value = _uiState.value?.copy(
                         loading = false,
                         error = null,
                         message = remitter.message,
                         route = Route.SubmitClick(remitter.status)
                     )
-                    // Remitter data is replaced only on success. After a failure, observers still
-                    // see the data from the last successful call.
+                    // Remitter data is replaced only on these two statuses. After a failure,
+                    // observers still see the data from the last such answer.
                     _remitterRegisterUiState.value = _remitterRegisterUiState.value?.copy(
                         expressDMTRegisterRemitterData = remitter.data
                     )
@@ -253,7 +254,8 @@ class ExDMTRemitterRegistrationActivityViewModel(
                 remitterPanNo = panNumber,
                 latitude = latitude,
                 longitude = longitude,
-                dmtType = dmtType
+                dmtType = dmtType,
+                otp = otp
             )
         )
 
