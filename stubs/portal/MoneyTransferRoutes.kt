@@ -103,6 +103,12 @@ private fun Portal.transferRoutes(f: Family) {
                 else -> null
             }
             if (error != null) return@serving failure(error)
+            // Without an OTP an OTP is sent to the remitter's mobile; the form then comes again with it.
+            if (r["otp"].isEmpty()) {
+                store.sendOtp(rem.mobile)
+                return@serving envelope("OTP", "OTP sent to the remitter's mobile number", remitterData(u, rem))
+            }
+            if (!store.checkOtp(rem.mobile, r["otp"])) return@serving failure("Invalid OTP")
             rem.firstName = r["remitterFirstName"]; rem.lastName = r["remitterLastName"]
             rem.city = r["remitterCity"]; rem.state = r["remitterState"]; rem.pincode = r["remitterPincode"]
             rem.aadhaar = r["remitterAdhaarNo"]; rem.pan = r["remitterPanNo"]

@@ -25,6 +25,7 @@ import com.ri.rechargeportal.presentation.dmt_express.activity.ExDMTTransferActi
 import com.ri.rechargeportal.presentation.dmt_express.activity.ExpressDMTTransactionReceiptActivity
 import com.ri.rechargeportal.view
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,11 +34,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import portal.Beneficiary
 import portal.money
 import portal.moneyTransfer
 
-/** Express DMT: activation, then remitter, beneficiaries and transfer without OTP. */
+/** Express DMT: activation, then remitter (with an OTP), beneficiaries and transfer without OTP. */
 @RunWith(RobolectricTestRunner::class)
 class ExpressDMTTest {
     @get:Rule
@@ -73,7 +75,7 @@ class ExpressDMTTest {
     }
 
     @Test
-    fun newRemitterRegistersThenSendsMoneyWithoutOtp() {
+    fun newRemitterRegistersWithAnOtpThenSendsMoneyWithoutOne() {
         MoneyTransfer.activeServices(portal, "ExpressDMT1")
         val form = MoneyTransfer.fromTile(portal, true, "Express DMT", ExDMTServiceMoneyTransferFormActivity::class.java)
         val registration = search(form, ExDMTRemitterRegistrationActivity::class.java)
@@ -90,11 +92,18 @@ class ExpressDMTTest {
         assertEquals(app.getString(R.string.please_enter_valid_pincode), registration.view<TextInputLayout>(R.id.textInputLayoutPinCode).error)
         registration.view<EditText>(R.id.etPinCode).setText("302001")
         registration.view<View>(R.id.btnSubmit).performClick()
+        // The server sends an OTP to the remitter's mobile; the screen shows the OTP field for it.
+        portal.waitFor { registration.view<View>(R.id.textInputLayoutOTP).visibility == View.VISIBLE }
+        assertEquals("OTP sent to the remitter's mobile number", ShadowToast.getTextOfLatestToast())
+        val remitter = portal.store.moneyTransfer.remitter("ExpressDMT1", "9123456780")!!
+        assertFalse(remitter.registered)
+        registration.view<EditText>(R.id.etOTP).setText(portal.store.lastOtp("9123456780"))
+        registration.view<View>(R.id.btnSubmit).performClick()
         portal.waitFor { dialogText() == "Remitter registered successfully" }
         MoneyTransfer.dialog().findViewById<View>(R.id.btnOk).performClick()
         assertTrue(registration.isFinishing)
         assertNull(started(registration, ExDMTServiceMoneyTransferFormActivity::class.java))
-        val remitter = portal.store.moneyTransfer.remitter("ExpressDMT1", "9123456780")!!
+        assertTrue(remitter.registered)
         assertEquals("Jaipur" to "Rajasthan", remitter.city to remitter.state)
 
         // The beneficiary is added in the stand-in: the add screen's bank list is another area's route (payout/getAllBanks).
