@@ -32,6 +32,7 @@ class ChangeTPinActivity : BaseActivity() {
             handleAllFieldErrors(uiState)
             showErrorDialog(uiState.errorMessage)
             handleResponseMessage(uiState.responseMessage)
+            if (uiState.errorMessage != null || uiState.responseMessage != null) viewModel.onMessageShown()
         }
     }
 

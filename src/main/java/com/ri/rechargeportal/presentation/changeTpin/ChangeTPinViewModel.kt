@@ -129,6 +129,14 @@ class ChangeTPinViewModel(
         _uiState.value = _uiState.value?.copy(route = null)
     }
 
+    /**
+     * The screen calls this once it has shown a message. Copies carry the messages along, so an
+     * unconsumed one would be shown again on the next emission, such as the one onRouted makes.
+     */
+    fun onMessageShown() {
+        _uiState.value = _uiState.value?.copy(responseMessage = null, errorMessage = null)
+    }
+
     data class UiState(
         val loading: Boolean = false,
         val route: Route? = null,

@@ -34,6 +34,7 @@ class ChangePasswordActivity : BaseActivity() {
                 handleAllFieldErrors(this)
                 showErrorDialog(errorMessage)
                 handleResponseMessage(responseMessage)
+                if (errorMessage != null || responseMessage != null) viewModel.onMessageShown()
             }
         }
     }

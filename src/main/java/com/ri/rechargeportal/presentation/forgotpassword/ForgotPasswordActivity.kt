@@ -40,6 +40,7 @@ class ForgotPasswordActivity : BaseActivity() {
             handleAllFieldErrors(state)
             showErrorDialog(state.errorMessage)
             handleResponseMessage(state.responseMessage)
+            if (state.errorMessage != null || state.responseMessage != null) viewModel.onMessageShown()
         }
     }
 

@@ -246,4 +246,12 @@ class ForgotPasswordViewModel(
     fun onRouted() {
         _uiState.value = _uiState.value?.copy(route = null)
     }
+
+    /**
+     * The screen calls this once it has shown a message. Copies carry the messages along, so an
+     * unconsumed one would be shown again on the next emission, such as the one onRouted makes.
+     */
+    fun onMessageShown() {
+        _uiState.value = _uiState.value?.copy(responseMessage = null, errorMessage = null)
+    }
 }

@@ -90,6 +90,7 @@ class LoginActivity : BaseActivity() {
             handleRoute(it)
             handleAllFieldErrors(it)
             showErrorDialog(it.errorMessage)
+            if (it.errorMessage != null) viewModel.onErrorShown()
             handleOtpVisibility(it.otpFieldVisible)
         }
     }

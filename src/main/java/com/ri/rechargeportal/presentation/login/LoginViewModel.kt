@@ -361,4 +361,12 @@ class LoginViewModel(
     fun onRouted() {
         _uiState.value = _uiState.value?.copy(route = null)
     }
+
+    /**
+     * The screen calls this once it has shown the error, so a later emission of a copy, or a
+     * configuration change, does not show it again.
+     */
+    fun onErrorShown() {
+        _uiState.value = _uiState.value?.copy(errorMessage = null)
+    }
 }

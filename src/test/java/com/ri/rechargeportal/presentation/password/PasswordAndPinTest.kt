@@ -67,6 +67,7 @@ class PasswordAndPinTest {
         fill(forgot, R.id.etPhone to "9876543210")
         forgot.view<View>(R.id.btnSendOtp).performClick()
         portal.waitFor { forgot.view<View>(R.id.btnSubmit).visibility == View.VISIBLE }
+        assertEquals(1, ShadowToast.shownToastCount())
         // a tap on the OTP field's end icon sends the OTP again
         val otpField = forgot.view<EditText>(R.id.etOTP)
         otpField.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, otpField.right - 1f, 1f, 0))
@@ -119,6 +120,7 @@ class PasswordAndPinTest {
         portal.waitFor { shadowOf(change).peekNextStartedActivity() != null }
 
         assertEquals(DashboardActivity::class.java.name, change.nextStarted()!!.component!!.className)
+        assertEquals(1, ShadowToast.shownToastCount())
         assertEquals("Changed@789", retailer.password)
         assertEquals("No", retailer.forcePasswordChange)
         assertEquals(DashboardActivity::class.java.name, logInOnScreen("Changed@789").component!!.className)
@@ -154,6 +156,7 @@ class PasswordAndPinTest {
         change.view<View>(R.id.btnSubmit).performClick()
         portal.waitFor { shadowOf(change).peekNextStartedActivity() != null }
         assertEquals(DashboardActivity::class.java.name, change.nextStarted()!!.component!!.className)
+        assertEquals(1, ShadowToast.shownToastCount())
         assertEquals("4321", retailer.tpin)
         assertEquals("No", retailer.forcePinChange)
 
@@ -168,12 +171,27 @@ class PasswordAndPinTest {
     @Test
     fun pinChangeWithAWrongCurrentPinShowsTheStandInsMessage() {
         portal.logIn()
-        val change = Robolectric.buildActivity(ChangeTPinActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(ChangeTPinActivity::class.java).setup()
+        val change = screen.get()
         fill(change, R.id.etOldTPin to "9999", R.id.etNewTPin to "4321", R.id.etConfirmTPin to "4321")
         change.view<View>(R.id.btnSubmit).performClick()
         portal.waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
 
         assertEquals("1234", retailer.tpin)
         assertEquals(null, shadowOf(change).peekNextStartedActivity())
+        // the message was shown once: a turn of the screen does not bring it back
+        screen.recreate()
+        assertEquals(1, ShadowAlertDialog.getShownDialogs().size)
+    }
+
+    @Test
+    fun aRefusedLoginsMessageIsNotShownAgainAfterTheScreenTurns() {
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        fill(screen.get(), R.id.etPhone to "9876543210", R.id.etPassword to "wrong-password")
+        screen.get().view<View>(R.id.btnLogin).performClick()
+        portal.waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
+
+        screen.recreate()
+        assertEquals(1, ShadowAlertDialog.getShownDialogs().size)
     }
 }
