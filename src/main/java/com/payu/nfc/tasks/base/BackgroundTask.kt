@@ -108,6 +108,15 @@ abstract class BackgroundTask<Params, Progress, Result> @JvmOverloads constructo
         }
     }
 
+    /** Runs doInBackground with [params] on the task's executor; a task runs once. */
+    fun execute(vararg params: Params): BackgroundTask<Params, Progress, Result> {
+        check(status == Status.PENDING) { "Cannot execute task: a task can be executed only once" }
+        status = Status.RUNNING
+        worker.mParams = params
+        executor.execute(future)
+        return this
+    }
+
     private fun postResult(result: Result?) {
         handler!!.post(Runnable {
             // The cast assumes every subclass is a FileDownloadTask; any other subclass would
