@@ -52,16 +52,14 @@ class PackageMarginActivity : BaseActivity() {
     }
 
     /**
-     * A null list counts as empty, so the "not found" text shows and the adapter keeps its
-     * previous items rather than being cleared.
+     * A null list counts as empty, so the "not found" text shows and the adapter is cleared: the
+     * margins it holds are the ones Update sends under the type shown.
      */
     private fun handlePackageMarginUiState(uiState: UiState) {
         val isEmpty = uiState.packageMargins.isNullOrEmpty()
         binding.rvPackageMarginRecycler.isVisible = !isEmpty
         binding.tvNotFound.isVisible = isEmpty
-        if(!isEmpty) {
-            packageMarginsAdapter.submitPackageMargins(uiState.packageMargins)
-        }
+        packageMarginsAdapter.submitPackageMargins(uiState.packageMargins.orEmpty())
     }
 
     private fun setupRecyclerView() {

@@ -35,9 +35,9 @@ class PackageMarginActivityViewModel(
     fun getPackageMargins(packageId: String?,serviceType: String?) {
         viewModelScope.launch {
             try {
-                // Clears any earlier message and error so a stale result is not shown while the
-                // new request runs.
-                _uiState.value = _uiState.value?.copy(loading = true, message = null, error = null)
+                // Clears any earlier message, error and margins so a stale result is not shown, nor
+                // the last type's margins kept, while the new request runs or after it fails.
+                _uiState.value = _uiState.value?.copy(loading = true, message = null, error = null, packageMargins = null)
                 val response = packageMarginsUseCase.getPackageMargins(packageId.orEmpty(), serviceType.orEmpty())
                 if (response.status == "Success") {
                     _uiState.value = _uiState.value?.copy(

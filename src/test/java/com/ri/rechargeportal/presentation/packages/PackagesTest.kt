@@ -2,6 +2,7 @@ package com.ri.rechargeportal.presentation.packages
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -15,6 +16,7 @@ import com.ri.rechargeportal.presentation.khatabook.addUser
 import com.ri.rechargeportal.presentation.khatabook.call
 import com.ri.rechargeportal.presentation.khatabook.dashboard
 import com.ri.rechargeportal.presentation.khatabook.dialogAfter
+import com.ri.rechargeportal.presentation.khatabook.errorShown
 import com.ri.rechargeportal.presentation.khatabook.logInAsDistributor
 import com.ri.rechargeportal.presentation.khatabook.next
 import com.ri.rechargeportal.presentation.khatabook.pick
@@ -31,6 +33,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import portal.books
 
 /** The Packages page and what it opens: my margins, my packages with their margins, a user's package. */
@@ -159,6 +163,29 @@ class PackagesTest {
         assertEquals("Package margins updated successfully", portal.successAfter(null))
         assertEquals("2.5", portal.store.books.slabs.single { it.id == id }.margins.getValue("1").margin)
         assertEquals("0", portal.store.books.slabs.single { it.id == id }.margins.getValue("2").margin)
+
+        // A type without operators has no margins: none of the type shown before are sent under it.
+        val slab = portal.store.books.slabs.single { it.id == id }
+        (portal.store.seed["operators"] as MutableList<*>).removeAll { (it as Map<*, *>)["type"] == "Postpaid" }
+        screen.chooseType(2)
+        portal.waitFor { screen.view<View>(R.id.tvNotFound).isShown }
+        val updated = portal.dialogAfter(null)
+        screen.view<View>(R.id.btnUpdate).performClick()
+        assertEquals("Package margins updated successfully", portal.successAfter(updated))
+        assertEquals(setOf("1", "2", "3", "4"), slab.margins.keys)
+        // Nor are they kept when the next type's margins can't be fetched.
+        screen.chooseType(1)
+        portal.waitFor { screen.view<RecyclerView>(R.id.rvPackageMarginRecycler).adapter!!.itemCount == 3 }
+        portal.store.books.slabs.remove(slab)
+        screen.chooseType(0)
+        portal.waitFor { portal.errorShown() == "Package not found" }
+        assertEquals(0, screen.view<RecyclerView>(R.id.rvPackageMarginRecycler).adapter!!.itemCount)
+    }
+
+    /** Picks the service type at [position] of the margin screen's type list. */
+    private fun PackageMarginActivity.chooseType(position: Int) {
+        view<View>(R.id.etServiceType).performClick()
+        (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView).performItemClick(null, position, 0)
     }
 
     @Test
