@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import com.google.android.material.button.MaterialButton
 import com.ri.rechargeportal.R
 import com.ri.rechargeportal.databinding.ActivityPackageMarginBinding
+import com.ri.rechargeportal.domain.packages.model.PackageMarginsDataItem
 import com.ri.rechargeportal.presentation.base.BaseActivity
 import com.ri.rechargeportal.presentation.extensions.hide
 import com.ri.rechargeportal.presentation.notification.NotificationActivity
@@ -23,6 +24,7 @@ class PackageMarginActivity : BaseActivity() {
     private val viewModel by viewModel<PackageMarginActivityViewModel>()
     private var packageId: String? = null
     private val packageMarginsAdapter by lazy { PackageMarginsAdapter {} }
+    private var shownMargins: List<PackageMarginsDataItem>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,13 +55,17 @@ class PackageMarginActivity : BaseActivity() {
 
     /**
      * A null list counts as empty, so the "not found" text shows and the adapter is cleared: the
-     * margins it holds are the ones Update sends under the type shown.
+     * margins it holds are the ones Update sends under the type shown. Only a newly fetched list is
+     * submitted, so the edits typed in outlive the other states, such as a refused update.
      */
     private fun handlePackageMarginUiState(uiState: UiState) {
         val isEmpty = uiState.packageMargins.isNullOrEmpty()
         binding.rvPackageMarginRecycler.isVisible = !isEmpty
         binding.tvNotFound.isVisible = isEmpty
-        packageMarginsAdapter.submitPackageMargins(uiState.packageMargins.orEmpty())
+        if (uiState.packageMargins !== shownMargins) {
+            shownMargins = uiState.packageMargins
+            packageMarginsAdapter.submitPackageMargins(uiState.packageMargins.orEmpty())
+        }
     }
 
     private fun setupRecyclerView() {

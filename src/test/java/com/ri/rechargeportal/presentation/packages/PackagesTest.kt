@@ -158,11 +158,17 @@ class PackagesTest {
         // A margin over the user's own is not taken.
         margin.setText("5")
         assertEquals("", margin.text.toString())
+        // An edit outlives a refused update.
+        portal.row(screen.view(R.id.rvPackageMarginRecycler), 1).findViewById<EditText>(R.id.etMargin).setText("2")
+        margin.setText(".")
+        screen.view<View>(R.id.btnUpdate).performClick()
+        portal.waitFor { portal.errorShown() == "Please enter a valid margin for Airtel" }
+        val refused = portal.dialogAfter(null)
         margin.setText("2.5")
         screen.view<View>(R.id.btnUpdate).performClick()
-        assertEquals("Package margins updated successfully", portal.successAfter(null))
+        assertEquals("Package margins updated successfully", portal.successAfter(refused))
         assertEquals("2.5", portal.store.books.slabs.single { it.id == id }.margins.getValue("1").margin)
-        assertEquals("0", portal.store.books.slabs.single { it.id == id }.margins.getValue("2").margin)
+        assertEquals("2", portal.store.books.slabs.single { it.id == id }.margins.getValue("2").margin)
 
         // A type without operators has no margins: none of the type shown before are sent under it.
         val slab = portal.store.books.slabs.single { it.id == id }
