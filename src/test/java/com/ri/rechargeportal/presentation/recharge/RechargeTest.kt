@@ -3,8 +3,11 @@ package com.ri.rechargeportal.presentation.recharge
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebView
 import android.widget.ListView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ri.rechargeportal.PortalRule
 import com.ri.rechargeportal.R
@@ -206,9 +209,13 @@ class RechargeTest {
         assertEquals("420", dth.get().text(R.id.etAmount))
 
         // An operator with a plan sheet shows the sheet instead.
-        portal.prefs.storePlanSheetFileLink("${portal.portal.baseUrl}sheets/tataplay.png")
+        val link = "${portal.portal.baseUrl}sheets/tataplay.pdf"
+        portal.prefs.storePlanSheetFileLink(link)
         dth.get().click(R.id.tvViewPlans)
         portal.waitFor { dth.get().supportFragmentManager.findFragmentByTag("FileViewer") != null }
+        // A PDF sheet opens in an online document viewer, as a web view can't show a PDF itself.
+        val sheet = (dth.get().supportFragmentManager.findFragmentByTag("FileViewer") as DialogFragment).requireDialog()
+        assertEquals("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(link), shadowOf(sheet.findViewById<WebView>(R.id.pdfWebView)).lastLoadedUrl)
         // Turning the screen keeps the sheet open.
         dth.recreate()
         assertTrue(dth.get().supportFragmentManager.findFragmentByTag("FileViewer") != null)

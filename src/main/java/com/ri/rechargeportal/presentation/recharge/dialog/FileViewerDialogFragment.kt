@@ -2,6 +2,7 @@ package com.ri.rechargeportal.presentation.recharge.dialog
 
 import android.app.Dialog
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -16,8 +17,9 @@ import com.ri.rechargeportal.databinding.OpenPdfOrImageDialogLayoutBinding
 import com.ri.rechargeportal.presentation.extensions.hide
 
 /**
- * Full-screen viewer of an operator's plan sheet: a PDF link opens in the web view, any other link is
- * loaded as an image. The progress bar shows until the file has loaded or failed.
+ * Full-screen viewer of an operator's plan sheet: a PDF link opens in the web view through an online
+ * document viewer (a web view can't render a PDF itself), any other link is loaded as an image. The
+ * progress bar shows until the file has loaded or failed.
  */
 class FileViewerDialogFragment() : DialogFragment() {
 
@@ -39,7 +41,7 @@ class FileViewerDialogFragment() : DialogFragment() {
             binding.pdfWebView.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) = binding.progressBar.hide()
             }
-            binding.pdfWebView.loadUrl(url)
+            binding.pdfWebView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(url))
         } else {
             binding.pdfWebView.hide()
             Glide.with(this).load(url).error(R.drawable.logo)
